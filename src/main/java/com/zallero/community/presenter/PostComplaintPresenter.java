@@ -1,0 +1,32 @@
+package com.zallero.community.presenter;
+
+import com.zallero.community.base.BasePersenter;
+import com.zallero.community.core.DataCall;
+import com.zallero.community.http.Apiservice;
+import com.zallero.community.http.NetWorkHttp;
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 信息咨询
+ */
+public class PostComplaintPresenter extends BasePersenter {
+    public PostComplaintPresenter(DataCall callback) {
+        super(callback);
+    }
+
+    /**
+     * datas[0] may be a map or a model object, since Gson turns either one into the JSON body.
+     */
+    @Override
+    protected Observable observable(Object... datas) {
+        Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
+        String s = new Gson().toJson(datas[0]);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        return apiservice.postComplaint(body);
+    }
+}

@@ -1,0 +1,29 @@
+package com.zallero.community.presenter;
+
+import com.zallero.community.base.BasePersenter;
+import com.zallero.community.core.DataCall;
+import com.zallero.community.http.Apiservice;
+import com.zallero.community.http.NetWorkHttp;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * 查询报修
+ */
+public class PostServiceOrderPresenter extends BasePersenter {
+    public PostServiceOrderPresenter(DataCall callback) {
+        super(callback);
+    }
+
+    /**
+     * The map is typed String to Object, unlike PostGiveWaterPresenter, so values of any type can
+     * be passed.
+     */
+    @Override
+    protected Observable observable(Object... datas) {
+        Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
+        return apiservice.getServiceOrder((HashMap<String, Object>) datas[0]);
+    }
+}

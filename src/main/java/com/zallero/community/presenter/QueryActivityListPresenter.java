@@ -1,0 +1,31 @@
+package com.zallero.community.presenter;
+
+import com.zallero.community.base.BasePersenter;
+import com.zallero.community.core.DataCall;
+import com.zallero.community.http.Apiservice;
+import com.zallero.community.http.NetWorkHttp;
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class QueryActivityListPresenter extends BasePersenter {
+
+    public QueryActivityListPresenter(DataCall callback) {
+        super(callback);
+    }
+
+    /**
+     * datas[0] carries the list query and is sent as a JSON body. A call with no arguments throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    @Override
+    public Observable observable(Object... datas) {
+        Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
+        String s = new Gson().toJson(datas[0]);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        return apiservice.getActivityList(body);
+    }
+}

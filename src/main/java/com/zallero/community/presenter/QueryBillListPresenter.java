@@ -1,0 +1,32 @@
+package com.zallero.community.presenter;
+
+import com.zallero.community.base.BasePersenter;
+import com.zallero.community.core.DataCall;
+import com.zallero.community.http.Apiservice;
+import com.zallero.community.http.NetWorkHttp;
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 物业缴费列表
+ */
+public class QueryBillListPresenter extends BasePersenter {
+    public QueryBillListPresenter(DataCall callback) {
+        super(callback);
+    }
+
+    /**
+     * The query object in datas[0] is serialized to JSON and posted to getBillList.
+     */
+    @Override
+    protected Observable observable(Object... datas) {
+        Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
+        String s = new Gson().toJson(datas[0]);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        return apiservice.getBillList(body);
+    }
+}
