@@ -21,6 +21,6 @@ public class AddShopCarPresenter extends BasePersenter {
 
     @Override
     protected Observable observable(Object... objects) {
-        return NetWorkHttp.instance().create(Apiservice.class).addShopCar((HashMap<String, Object>) objects[0]);
+        return NetWorkHttp.instance().create(Apiservice.class).addShopCar((HashMap) objects[0]);
     }
 }

@@ -20,6 +20,6 @@ public class AdvanceProductsListPresenter extends BasePersenter {
 
     @Override
     protected Observable observable(Object... objects) {
-        return NetWorkHttp.instance().create(Apiservice.class).advanceProductsList((HashMap<String, Object>) objects[0]);
+        return NetWorkHttp.instance().create(Apiservice.class).advanceProductsList((HashMap) objects[0]);
     }
 }

@@ -21,6 +21,6 @@ public class ApplyInfoPresenter extends BasePersenter {
 
     @Override
     protected Observable observable(Object... objects) {
-        return NetWorkHttp.instance().create(Apiservice.class).applyIdInfo((Integer) objects[0],(HashMap<String,Object>) objects[1]);
+        return NetWorkHttp.instance().create(Apiservice.class).applyIdInfo((Integer) objects[0],(HashMap) objects[1]);
     }
 }

@@ -16,6 +16,6 @@ public class AssembleListUserPresenter extends BasePersenter {
 
     @Override
     protected Observable observable(Object... objects) {
-        return NetWorkHttp.instance().create(Apiservice.class).assembleUserDetails((HashMap<String, Object>) objects[0]);
+        return NetWorkHttp.instance().create(Apiservice.class).assembleUserDetails((HashMap) objects[0]);
     }
 }

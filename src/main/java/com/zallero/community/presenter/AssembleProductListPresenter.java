@@ -16,6 +16,6 @@ public class AssembleProductListPresenter extends BasePersenter {
 
     @Override
     protected Observable observable(Object... objects) {
-        return NetWorkHttp.instance().create(Apiservice.class).getAssembleProducts((HashMap<String, Object>) objects[0]);
+        return NetWorkHttp.instance().create(Apiservice.class).getAssembleProducts((HashMap) objects[0]);
     }
 }

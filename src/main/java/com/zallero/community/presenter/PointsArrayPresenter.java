@@ -18,12 +18,12 @@ public class PointsArrayPresenter extends BasePersenter {
     }
 
     /**
-     * The cast checks only for ArrayList. Element types are not checked here, so elements that are
-     * not Integer arrays fail later.
+     * The cast checks only for ArrayList. Element types are not checked here: each element is sent
+     * as its text, so the ids are passed as Strings.
      */
     @Override
     protected Observable observable(Object... datas) {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
-        return apiservice.pointsArrayPay((ArrayList<Integer[]>) datas[0]);
+        return apiservice.pointsArrayPay((ArrayList) datas[0]);
     }
 }

@@ -24,6 +24,6 @@ public class PostServiceOrderPresenter extends BasePersenter {
     @Override
     protected Observable observable(Object... datas) {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
-        return apiservice.getServiceOrder((HashMap<String, Object>) datas[0]);
+        return apiservice.getServiceOrder((HashMap) datas[0]);
     }
 }

@@ -25,6 +25,6 @@ public class ProductCommentListPresenter extends BasePersenter {
     protected Observable observable(Object... datas) {
         //查询评价
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
-        return apiservice.getProductComment((String) datas[0], (HashMap<String, Integer>) datas[1]);
+        return apiservice.getProductComment((String) datas[0], (HashMap) datas[1]);
     }
 }

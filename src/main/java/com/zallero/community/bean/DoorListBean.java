@@ -1,0 +1,17 @@
+package com.zallero.community.bean;
+
+import java.util.List;
+
+/** The data of Apiservice.getDoorList: the devices under "list". */
+public class DoorListBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    /** One device; its members are read by DeviceListAdapter. */
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,47 @@
+package com.zallero.community.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** The data of Apiservice.getUpdate and getPropertyNotice: the rows under "list". */
+public class PropertyNoticeBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    /**
+     * One row. The AppVersion columns are asked for as versionNo, content, isForce and androidUrl,
+     * and read through the getAndiroid* getters, so the names are joined here.
+     */
+    public static class ListBean {
+
+        @SerializedName("versionNo")
+        private String andiroidVersion;
+        @SerializedName("content")
+        private String andiroidContent;
+        @SerializedName("isForce")
+        private String andiroidForcedUpdate;
+        @SerializedName("androidUrl")
+        private String andiroidDownload;
+
+        public String getAndiroidVersion() {
+            return andiroidVersion;
+        }
+
+        public String getAndiroidContent() {
+            return andiroidContent;
+        }
+
+        public String getAndiroidForcedUpdate() {
+            return andiroidForcedUpdate;
+        }
+
+        public String getAndiroidDownload() {
+            return andiroidDownload;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zallero.community.bean;
+
+import java.util.List;
+
+/** The data of Apiservice.getRepairList: the rows under "list". */
+public class RepairRecordBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    /** One repair record; its members are read by RepairRecordAdapter. */
+    public static class ListBean {
+    }
+}

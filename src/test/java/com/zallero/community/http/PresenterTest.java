@@ -1,0 +1,157 @@
+package com.zallero.community.http;
+
+import android.os.Looper;
+
+import com.zallero.community.Await;
+import com.zallero.community.bean.BaseUrlBean;
+import com.zallero.community.bean.Result;
+import com.zallero.community.core.DataCall;
+import com.zallero.community.presenter.BalanceChangeRecordPresenter;
+import com.zallero.community.presenter.BaseUrlPresenter;
+import com.zallero.community.presenter.PayRecord2019Presenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The presenters over Apiservice against MockWebServer. */
+@RunWith(RobolectricTestRunner.class)
+public class PresenterTest {
+    private MockWebServer server;
+    private Object success;
+    private Throwable error;
+    private boolean onMain;
+
+    private final DataCall call = new DataCall() {
+        @Override
+        public void onSuccess(Object o) {
+            onMain = Looper.myLooper() == Looper.getMainLooper();
+            success = o;
+        }
+
+        @Override
+        public void onError(Throwable th) {
+            error = th;
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("community.server", server.url("/").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("community.server");
+        server.shutdown();
+    }
+
+    private void awaitAnswer() throws Exception {
+        Await.until(() -> success != null || error != null);
+    }
+
+    @Test
+    public void resultWithDataReachesOnSuccessOnMainThread() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"data\":{\"scUrl\":\"http://shop.test/\",\"opCode\":\"OP1\"}}"));
+        new BaseUrlPresenter(call).reqeust(Collections.singletonMap("cityName", "青岛市"));
+        awaitAnswer();
+        Result<BaseUrlBean> result = (Result<BaseUrlBean>) success;
+        assertEquals("0", result.getCode());
+        assertEquals("http://shop.test/", result.getData().getScUrl());
+        assertTrue(onMain);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/app/v0/querySite", request.getPath());
+        assertEquals("{\"cityName\":\"青岛市\"}", request.getBody().readUtf8());
+    }
+
+    @Test
+    public void codeTwoReachesOnErrorWithServerMessage() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"2\",\"message\":\"站点不存在\"}"));
+        new BaseUrlPresenter(call).reqeust(new java.util.HashMap<String, String>());
+        awaitAnswer();
+        assertNull(success);
+        assertEquals("站点不存在", error.getMessage());
+    }
+
+    @Test
+    public void bodyWithStatusCodeAndNoCodeParses() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status_code\":200,\"message\":\"ok\",\"data\":[{},{}]}"));
+        new BalanceChangeRecordPresenter(call).reqeust(2);
+        awaitAnswer();
+        Result<List<?>> result = (Result<List<?>>) success;
+        assertEquals(200, result.getStatus_code());
+        assertEquals(2, result.getData().size());
+        assertEquals("/api/balance/logs?page=2", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void httpFailureGivesReadableMessage() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        new BalanceChangeRecordPresenter(call).reqeust(1);
+        awaitAnswer();
+        assertEquals("网络错误(500)", error.getMessage());
+    }
+
+    @Test
+    public void domainNameHeaderReachesRegisteredHost() throws Exception {
+        System.clearProperty("community.server");
+        RetrofitUrlManager.getInstance().putDomain("api", server.url("/mall/").toString());
+        server.enqueue(new MockResponse().setBody("{\"status_code\":200}"));
+        new BalanceChangeRecordPresenter(call).reqeust(1);
+        awaitAnswer();
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/mall/api/balance/logs?page=1", request.getPath());
+        assertNull(request.getHeader("Domain-Name"));
+    }
+
+    @Test
+    public void communityServerRedirectsFixedAddress() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"data\":[]}"));
+        new PayRecord2019Presenter(call).reqeust("13800000000");
+        awaitAnswer();
+        assertEquals("/app/bill/historyBill?phone=13800000000", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void secondRequestWhileOneRunsIsDropped() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status_code\":200}").setBodyDelay(300, TimeUnit.MILLISECONDS));
+        server.enqueue(new MockResponse().setBody("{\"status_code\":200}"));
+        BalanceChangeRecordPresenter presenter = new BalanceChangeRecordPresenter(call);
+        presenter.reqeust(1);
+        assertTrue(presenter.isRunning());
+        presenter.reqeust(2);
+        awaitAnswer();
+        Await.settle(300);
+        assertEquals(1, server.getRequestCount());
+        assertEquals("/api/balance/logs?page=1", server.takeRequest().getPath());
+        assertTrue(!presenter.isRunning());
+    }
+
+    @Test
+    public void unBindStopsTheCallback() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status_code\":200}").setBodyDelay(200, TimeUnit.MILLISECONDS));
+        BalanceChangeRecordPresenter presenter = new BalanceChangeRecordPresenter(call);
+        presenter.reqeust(1);
+        presenter.unBind();
+        Await.settle(500);
+        assertNull(success);
+        assertNull(error);
+    }
+}
