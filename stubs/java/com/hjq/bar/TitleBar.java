@@ -63,6 +63,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         this.listener = listener;
     }
 
+    public TitleBar setTitle(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
     public TextView getLeftView() {
         return leftView;
     }
