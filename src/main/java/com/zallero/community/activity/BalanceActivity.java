@@ -99,7 +99,7 @@ public class BalanceActivity extends BaseActivity {
                     xrvChangeRecord.loadMoreComplete();
                     return;
                 }
-                initApi();
+                onRefresh();
             }
         });
     }

@@ -121,9 +121,9 @@ public class BalancePayPassActivity extends BaseActivity {
                 }
 
                 HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("code ", VerificationCode);
-                hashMap.put("phone ", phone);
-                hashMap.put("pwd ", Md5Utils.parseStrToMd5L32(password));
+                hashMap.put("code", VerificationCode);
+                hashMap.put("phone", phone);
+                hashMap.put("pwd", Md5Utils.parseStrToMd5L32(password));
                 hashMap.put("token", App.sharePreferenceUtil.getStringValue("token"));
                 payPwdPresenter.reqeust(hashMap);
                 showLoading();
@@ -153,8 +153,8 @@ public class BalancePayPassActivity extends BaseActivity {
 
     @Override
     protected void destoryData() {
-        if (balancePasswordPresenter != null) {
-            balancePasswordPresenter.unBind();
+        if (payPwdPresenter != null) {
+            payPwdPresenter.unBind();
         }
         if (keyCodePresenter != null) {
             keyCodePresenter.unBind();

@@ -1,5 +1,10 @@
 package com.zallero.community.fragment;
 
+import android.content.Intent;
+
+import com.zallero.community.activity.BalanceActivity;
+import com.zallero.community.activity.BalancePayPassActivity;
+
 /**
  * 我的: the entries to the screens of this tab.
  */
@@ -8,5 +13,7 @@ public class MainFragment extends EntryListFragment {
     @Override
     protected void initData() {
         super.initData();
+        addEntry("余额", new Intent(getActivity(), BalanceActivity.class));
+        addEntry("支付密码", new Intent(getActivity(), BalancePayPassActivity.class));
     }
 }

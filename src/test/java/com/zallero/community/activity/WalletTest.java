@@ -1,0 +1,263 @@
+package com.zallero.community.activity;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.shehuan.nicedialog.NiceDialog;
+import com.zallero.community.App;
+import com.zallero.community.Await;
+import com.zallero.community.R;
+import com.zallero.community.bean.LoginBean;
+import com.zallero.community.fragment.MainFragment;
+import com.zallero.community.fragment.ShopFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wallet screens: balance, balance records, payment password, shop card recharge and its log. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("community.server", server.url("/").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("community.server");
+        server.shutdown();
+    }
+
+    private void answer(String body) {
+        server.enqueue(new MockResponse().setBody(body));
+    }
+
+    /** Clicks, then runs the main looper (the bound clicks are debounced until it runs). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to rest at its end, as the user's pull up does. */
+    private static void pullUp(RecyclerView list) {
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void balanceSumsTheAccountsAndPullingUpReloadsThem() throws Exception {
+        App.sharePreferenceUtil.setObjectValue("LoginBean",
+                new Gson().fromJson("{\"token\":\"t1\",\"memberId\":\"m1\"}", LoginBean.class));
+        String accounts = "{\"type\":\"success\",\"data\":[{\"accountName\":\"现金\",\"balance\":10.5},{\"balance\":2.25}]}";
+        answer(accounts);
+        answer(accounts);
+        BalanceActivity activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        RecyclerView list = activity.xrvChangeRecord;
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/app/account/queryAccountByMid", request.getPath());
+        assertEquals(new Gson().fromJson("{\"token\":\"t1\",\"member\":\"m1\"}", Map.class),
+                new Gson().fromJson(request.getBody().readUtf8(), Map.class));
+        assertEquals("12.75", activity.mTvMoney.getText().toString());
+        assertEquals("现金", text(list, 0, R.id.tv_balance_name));
+        assertEquals("10.5", text(list, 0, R.id.tv_balance_amount));
+
+        // the account list has no pages: pulling up fetches it again in place of the rows shown
+        pullUp(list);
+        Await.until(() -> server.getRequestCount() == 2 && list.getAdapter().getItemCount() == 2);
+        Await.settle(100);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("12.75", activity.mTvMoney.getText().toString());
+
+        click(activity.changeRecordTitleBar.getRightView());
+        assertEquals(BalanceChangeRecordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void balanceRecordsArePagedAndAppended() throws Exception {
+        answer("{\"status_code\":200,\"data\":[{\"money\":\"+10.00\",\"remark\":\"充值\",\"created_at\":\"2024-01-02\"},{\"money\":\"-3.00\"}]}");
+        answer("{\"status_code\":200,\"data\":[{\"money\":\"-1.00\"}]}");
+        BalanceChangeRecordActivity activity = Robolectric.buildActivity(BalanceChangeRecordActivity.class).setup().get();
+        RecyclerView list = activity.xrvChangeRecord;
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("/api/balance/logs?page=1", server.takeRequest().getPath());
+        assertEquals("充值", text(list, 0, R.id.tv_log_remark));
+        assertEquals("2024-01-02", text(list, 0, R.id.tv_log_time));
+        assertEquals("+10.00", text(list, 0, R.id.tv_log_money));
+
+        pullUp(list);
+        Await.until(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("/api/balance/logs?page=2", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void payPasswordFormChecksThenSendsCleanKeys() throws Exception {
+        App.sharePreferenceUtil.setStringValue("token", "tk");
+        BalancePayPassActivity activity = Robolectric.buildActivity(BalancePayPassActivity.class).setup().get();
+        View commit = activity.findViewById(R.id.btn_balance_pay_pass_comit);
+        click(commit);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        activity.etBalancePassPhone.setText("13800138000");
+        activity.etBalancePassVerificationCode.setText("1234");
+        activity.etBalancePayPass.setText("123456");
+        activity.etBalancePassword.setText("654321");
+        click(commit);
+        assertEquals("验证码无效", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+
+        answer("{\"status_code\":200,\"key\":\"k1\"}");
+        click(activity.cdtbBalancePassObtainCode);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/app/v0/sendCode", request.getPath());
+        assertEquals("{\"phone\":\"13800138000\"}", request.getBody().readUtf8());
+        assertFalse(activity.cdtbBalancePassObtainCode.isEnabled());
+        // once the code's key has come back, the next check is the confirmation
+        Await.until(() -> {
+            click(commit);
+            return "输入密码不一致".equals(ShadowToast.getTextOfLatestToast());
+        });
+
+        activity.etBalancePassword.setText("123456");
+        answer("{\"status_code\":200}");
+        click(commit);
+        request = server.takeRequest();
+        assertEquals("/app/v0/payPwd", request.getPath());
+        Map<String, String> sent = new HashMap<>();
+        sent.put("code", "1234");
+        sent.put("phone", "13800138000");
+        sent.put("pwd", "e10adc3949ba59abbe56e057f20f883e");
+        sent.put("token", "tk");
+        assertEquals(sent, new Gson().fromJson(request.getBody().readUtf8(), Map.class));
+        Await.until(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // back while the request runs: the presenter that sent it is unbound, its answer is dropped
+        answer("{\"status_code\":200}");
+        int toasts = ShadowToast.shownToastCount();
+        commit.performClick();
+        activity.tbBalancePayPass.getLeftView().performClick();
+        server.takeRequest();
+        Await.settle(300);
+        assertTrue(activity.isFinishing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    private ShopCardRechargeActivity startRecharge(String amount) {
+        ShopCardRechargeActivity activity = Robolectric.buildActivity(ShopCardRechargeActivity.class).setup().get();
+        activity.etRechargeCenterNum.setText(amount);
+        click(activity.findViewById(R.id.btn_recharge_center_comit));
+        return activity;
+    }
+
+    private static View payDialog(ShopCardRechargeActivity activity) {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(NiceDialog.class.getName());
+        return dialog == null ? null : dialog.getView();
+    }
+
+    @Test
+    public void rechargeNeedsAnAmountAndItsTitleOpensTheCardLog() throws Exception {
+        ShopCardRechargeActivity activity = startRecharge("");
+        assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(payDialog(activity));
+        click(activity.housePropertyTitleBar.getRightView());
+        assertEquals(ShopCardDetailsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rechargeByAlipayAsksPermissionsThenEndsUnpaid() throws Exception {
+        ShopCardRechargeActivity activity = startRecharge("12.5");
+        View dialog = payDialog(activity);
+        assertEquals(View.GONE, dialog.findViewById(R.id.btn_dialog_pay_integral).getVisibility());
+        click(dialog.findViewById(R.id.btn_dialog_alipay));
+        assertEquals(0, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(0, server.getRequestCount());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(activity.permissionsREAD);
+        answer("{\"status_code\":200,\"data\":\"app_id=1&method=alipay.trade.app.pay\"}");
+        click(dialog.findViewById(R.id.btn_dialog_alipay));
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/api/card/recharge/alipay", request.getPath());
+        assertEquals("money=12.5", request.getBody().readUtf8());
+        // no wallet app here: the pay task answers unpaid
+        Await.until(() -> "支付失败!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(payDialog(activity));
+    }
+
+    @Test
+    public void rechargeByWeChatSendsThePayRequestAndEndsUnpaid() throws Exception {
+        ShopCardRechargeActivity activity = startRecharge("8");
+        answer("{\"status_code\":200,\"data\":\"{\\\"appid\\\":\\\"wx1\\\",\\\"prepayid\\\":\\\"p1\\\",\\\"sign\\\":\\\"s\\\"}\"}");
+        click(payDialog(activity).findViewById(R.id.btn_dialog_wechat_pay));
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/api/card/recharge/wechat", request.getPath());
+        assertEquals("money=8.0", request.getBody().readUtf8());
+        // the SDK's sendReq returns false with no WeChat app: nothing is paid, nothing is shown
+        Await.settle(300);
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void shopCardLogListsTheCardsChanges() throws Exception {
+        answer("{\"status_code\":200,\"data\":[{\"money\":\"50.00\",\"remark\":\"充值\",\"created_at\":\"2024-03-04\"}]}");
+        ShopCardDetailsActivity activity = Robolectric.buildActivity(ShopCardDetailsActivity.class).setup().get();
+        RecyclerView list = activity.xrvShopCardDetails;
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("/api/card/logs?page=1", server.takeRequest().getPath());
+        assertEquals("充值", text(list, 0, R.id.tv_log_remark));
+        assertEquals("50.00", text(list, 0, R.id.tv_log_money));
+    }
+
+    @Test
+    public void homeTabEntriesOpenTheWalletScreens() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainFragment(), "main")
+                .add(android.R.id.content, new ShopFragment(), "shop").commitNow();
+        Map<String, String> opened = new HashMap<>();
+        for (String tag : new String[]{"main", "shop"}) {
+            LinearLayout rows = host.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.ll_entries);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                rows.getChildAt(i).performClick();
+                opened.put(((TextView) rows.getChildAt(i)).getText().toString(),
+                        shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
+        assertEquals(BalanceActivity.class.getName(), opened.get("余额"));
+        assertEquals(BalancePayPassActivity.class.getName(), opened.get("支付密码"));
+        assertEquals(ShopCardRechargeActivity.class.getName(), opened.get("购物卡充值"));
+    }
+}
