@@ -152,6 +152,7 @@ public class HomeActivity extends BaseActivity {
 
         //更新token
         updateTokenPresenter = new UpdateTokenPresenter(new UpdateToken());
+        updateTokenPresenter.reqeust();
     }
 
     private UpdateTokenPresenter updateTokenPresenter;
@@ -346,6 +347,14 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void destoryData() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) mLocationClient.onDestroy();
+        propertyNoticePresenter.unBind();
+        updateTokenPresenter.unBind();
+        super.onDestroy();
     }
 
     /**

@@ -13,5 +13,16 @@ public class DoorListBean {
 
     /** One device; its members are read by DeviceListAdapter. */
     public static class ListBean {
+
+        private String deviceId;
+        private String deviceName;
+
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        public String getDeviceName() {
+            return deviceName;
+        }
     }
 }

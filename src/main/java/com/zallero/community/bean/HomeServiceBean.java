@@ -18,9 +18,21 @@ public class HomeServiceBean {
 
     /** One function entry; its members are read by HomeFuncAdapter. */
     public static class FunListBean {
+
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 
     /** One store type; its members are read by ServiceStoreAdapter. */
     public static class StoreTypeBean {
+
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -12,6 +12,9 @@ public class LoginBean implements Serializable {
 
     private String token;
     private String memberId;
+    private String wgToken;
+    private String regionId;
+    private String phone;
 
     public String getToken() {
         return token;
@@ -19,5 +22,18 @@ public class LoginBean implements Serializable {
 
     public String getMemberId() {
         return memberId;
+    }
+
+    /** The property domain's token. */
+    public String getWgToken() {
+        return wgToken;
+    }
+
+    public String getRegionId() {
+        return regionId;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }
