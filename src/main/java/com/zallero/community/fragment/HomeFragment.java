@@ -1,5 +1,10 @@
 package com.zallero.community.fragment;
 
+import android.content.Intent;
+
+import com.zallero.community.activity.HomeServiceOrderModuleActivity;
+import com.zallero.community.activity.TabHostActivity;
+
 /**
  * 首页: the entries to the screens of this tab.
  */
@@ -8,5 +13,7 @@ public class HomeFragment extends EntryListFragment {
     @Override
     protected void initData() {
         super.initData();
+        addEntry("上门服务订单", new Intent(getActivity(), HomeServiceOrderModuleActivity.class));
+        addEntry("干洗订单", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.DRY_CLEANING_ORDER));
     }
 }

@@ -1,5 +1,9 @@
 package com.zallero.community.fragment;
 
+import android.content.Intent;
+
+import com.zallero.community.activity.TabHostActivity;
+
 /**
  * 我的: the entries to the screens of this tab.
  */
@@ -8,5 +12,7 @@ public class MainFragment extends EntryListFragment {
     @Override
     protected void initData() {
         super.initData();
+        addEntry("我的订单", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.ORDER));
+        addEntry("售后", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.AFTER_SALE));
     }
 }
