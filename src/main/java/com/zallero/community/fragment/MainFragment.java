@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zallero.community.activity.BalanceActivity;
 import com.zallero.community.activity.BalancePayPassActivity;
+import com.zallero.community.activity.TabHostActivity;
 
 /**
  * 我的: the entries to the screens of this tab.
@@ -15,5 +16,7 @@ public class MainFragment extends EntryListFragment {
         super.initData();
         addEntry("余额", new Intent(getActivity(), BalanceActivity.class));
         addEntry("支付密码", new Intent(getActivity(), BalancePayPassActivity.class));
+        addEntry("我的订单", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.ORDER));
+        addEntry("售后", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.AFTER_SALE));
     }
 }
