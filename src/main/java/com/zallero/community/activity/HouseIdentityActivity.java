@@ -118,7 +118,7 @@ public class HouseIdentityActivity extends BaseActivity{
                     ToastUtils.show("请选择身份");
                     return;
                 }
-                startActivity(new Intent(HouseIdentityActivity.this, HouseMsgActivity.class));
+                startActivity(new Intent(HouseIdentityActivity.this, HouseMsgActivity.class).putExtra("name", name));
                 break;
         }
     }

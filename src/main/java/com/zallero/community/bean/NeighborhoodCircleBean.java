@@ -16,5 +16,34 @@ public class NeighborhoodCircleBean {
     public static class ListBean implements Serializable {
 
         private static final long serialVersionUID = 1L;
+
+        private String id;
+        /** The text of the post. */
+        private String name;
+        private CustomerBean customer;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public CustomerBean getCustomer() {
+            return customer;
+        }
+    }
+
+    /** The author, asked for as customer{phone, name, photo}. */
+    public static class CustomerBean implements Serializable {
+
+        private static final long serialVersionUID = 1L;
+
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -15,7 +15,8 @@ public class PropertyNoticeBean {
 
     /**
      * One row. The AppVersion columns are asked for as versionNo, content, isForce and androidUrl,
-     * and read through the getAndiroid* getters, so the names are joined here.
+     * and read through the getAndiroid* getters, so the names are joined here. Complaint and report
+     * rows read their content through getAndiroidContent() too.
      */
     public static class ListBean {
 
@@ -27,6 +28,9 @@ public class PropertyNoticeBean {
         private String andiroidForcedUpdate;
         @SerializedName("androidUrl")
         private String andiroidDownload;
+        private String id;
+        private String phone;
+        private String createTime;
 
         public String getAndiroidVersion() {
             return andiroidVersion;
@@ -42,6 +46,18 @@ public class PropertyNoticeBean {
 
         public String getAndiroidDownload() {
             return andiroidDownload;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
     }
 }

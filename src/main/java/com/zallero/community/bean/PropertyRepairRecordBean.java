@@ -1,5 +1,13 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getPropertyRepairRecord answers; no members are read yet. */
+import java.util.List;
+
+/** The data of Apiservice.getPropertyRepairRecord: the record rows under "list". */
 public class PropertyRepairRecordBean {
+
+    private List<RepairRecordBean.ListBean> list;
+
+    public List<RepairRecordBean.ListBean> getList() {
+        return list;
+    }
 }

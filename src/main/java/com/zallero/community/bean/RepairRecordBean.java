@@ -11,7 +11,7 @@ public class RepairRecordBean {
         return list;
     }
 
-    /** One repair record; its members are read by RepairRecordAdapter. */
-    public static class ListBean {
+    /** One repair record: the same row as the report list, read by RepairRecordAdapter. */
+    public static class ListBean extends PropertyNoticeBean.ListBean {
     }
 }

@@ -1,5 +1,10 @@
 package com.zallero.community.fragment;
 
+import android.content.Intent;
+
+import com.zallero.community.activity.HouseIdentityActivity;
+import com.zallero.community.activity.TabHostActivity;
+
 /**
  * 首页: the entries to the screens of this tab.
  */
@@ -8,5 +13,10 @@ public class HomeFragment extends EntryListFragment {
     @Override
     protected void initData() {
         super.initData();
+        addEntry("房产认证", new Intent(getActivity(), HouseIdentityActivity.class));
+        addEntry("投诉建议", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.COMPLAINT));
+        addEntry("报修记录", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.REPAIR_RECORD));
+        addEntry("报事记录", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.REPORT));
+        addEntry("邻里圈", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.NEIGHBORHOOD_CIRCLE));
     }
 }

@@ -159,6 +159,7 @@ public class SeckillProductFragment extends BaseLazyFragment {
         @Override
         public void onSuccess(Result<PropertyNoticeBean> result) {
             if (result.getType().equals("success")) {
+                repairRecordAdapter.addAll(result.getData().getList(), "");
                 repairRecordAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.show("失败!");
