@@ -1,8 +1,18 @@
 package com.zallero.community.bean;
 
 /**
- * The data (or a list row) that Apiservice.couponpack and getShopCoupon answer; no members are
- * read yet.
+ * The data (or a list row) that Apiservice.couponpack and getShopCoupon answer.
  */
 public class CouponpackBean {
+
+    private String name;
+    private String money;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMoney() {
+        return money;
+    }
 }

@@ -2,7 +2,18 @@ package com.zallero.community.bean;
 
 /**
  * A row of the list that Apiservice.getProducts, getStoreProducts, getIntegralProducts and
- * advanceProductsList answer; no members are read yet.
+ * advanceProductsList answer.
  */
 public class ProductsBean {
+
+    private String name;
+    private String price;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
 }

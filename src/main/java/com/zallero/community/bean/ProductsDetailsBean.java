@@ -1,7 +1,18 @@
 package com.zallero.community.bean;
 
 /**
- * The data that Apiservice.queryDetails and seckillProductDetails answer; no members are read yet.
+ * The data that Apiservice.queryDetails and seckillProductDetails answer.
  */
 public class ProductsDetailsBean {
+
+    private String name;
+    private String price;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
 }

@@ -1,5 +1,13 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getLevelClass answers; no members are read yet. */
+import java.util.List;
+
+/** The data that Apiservice.getLevelClass answers: the categories under "list". */
 public class SecondLevelClassBean {
+
+    private List<CategoryBean> list;
+
+    public List<CategoryBean> getList() {
+        return list;
+    }
 }
