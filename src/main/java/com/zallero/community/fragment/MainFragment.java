@@ -14,9 +14,10 @@ public class MainFragment extends EntryListFragment {
     @Override
     protected void initData() {
         super.initData();
-        addEntry("余额", new Intent(getActivity(), BalanceActivity.class));
-        addEntry("支付密码", new Intent(getActivity(), BalancePayPassActivity.class));
         addEntry("我的订单", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.ORDER));
         addEntry("售后", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.AFTER_SALE));
+        addEntry("优惠券", new Intent(getActivity(), TabHostActivity.class).putExtra("list", TabHostActivity.USER_COUPON));
+        addEntry("余额", new Intent(getActivity(), BalanceActivity.class));
+        addEntry("支付密码", new Intent(getActivity(), BalancePayPassActivity.class));
     }
 }
