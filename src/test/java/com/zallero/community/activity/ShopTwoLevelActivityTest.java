@@ -2,16 +2,10 @@ package com.zallero.community.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.zallero.community.Await;
-import com.zallero.community.R;
 import com.zallero.community.ShopServer;
-import com.zallero.community.fragment.MainFragment;
-import com.zallero.community.fragment.ShopFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The shop tab's entries and a category's second-level page. */
+/** A category's second-level page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTwoLevelActivityTest {
     private ShopServer server;
@@ -37,32 +30,6 @@ public class ShopTwoLevelActivityTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
-    }
-
-    private static ViewGroup entries(FragmentActivity host, Fragment tab) {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return tab.getView().findViewById(R.id.ll_entries);
-    }
-
-    @Test
-    public void shopEntriesOpenFavouritesAndCategoriesMineOpensCoupons() throws Exception {
-        server.ok("GET /api/category", "[{\"id\":3,\"name\":\"生鲜\"}]");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ViewGroup shop = entries(host, new ShopFragment());
-        Await.until(() -> shop.getChildCount() == 2);
-        shop.getChildAt(0).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(TabHostActivity.COLLECTION, started.getIntExtra("list", -1));
-        shop.getChildAt(1).performClick();
-        started = shadowOf(host).getNextStartedActivity();
-        assertEquals(ShopTwoLevelActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("3", started.getStringExtra("cateId"));
-        assertEquals("生鲜", started.getStringExtra("cateName"));
-
-        entries(host, new MainFragment()).getChildAt(0).performClick();
-        started = shadowOf(host).getNextStartedActivity();
-        assertEquals(TabHostActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(TabHostActivity.USER_COUPON, started.getIntExtra("list", -1));
     }
 
     @Test

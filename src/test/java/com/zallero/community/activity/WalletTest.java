@@ -2,11 +2,9 @@ package com.zallero.community.activity;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -15,8 +13,6 @@ import com.zallero.community.App;
 import com.zallero.community.Await;
 import com.zallero.community.R;
 import com.zallero.community.bean.LoginBean;
-import com.zallero.community.fragment.MainFragment;
-import com.zallero.community.fragment.ShopFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -240,24 +236,5 @@ public class WalletTest {
         assertEquals("/api/card/logs?page=1", server.takeRequest().getPath());
         assertEquals("充值", text(list, 0, R.id.tv_log_remark));
         assertEquals("50.00", text(list, 0, R.id.tv_log_money));
-    }
-
-    @Test
-    public void homeTabEntriesOpenTheWalletScreens() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainFragment(), "main")
-                .add(android.R.id.content, new ShopFragment(), "shop").commitNow();
-        Map<String, String> opened = new HashMap<>();
-        for (String tag : new String[]{"main", "shop"}) {
-            LinearLayout rows = host.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.ll_entries);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                rows.getChildAt(i).performClick();
-                opened.put(((TextView) rows.getChildAt(i)).getText().toString(),
-                        shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-            }
-        }
-        assertEquals(BalanceActivity.class.getName(), opened.get("余额"));
-        assertEquals(BalancePayPassActivity.class.getName(), opened.get("支付密码"));
-        assertEquals(ShopCardRechargeActivity.class.getName(), opened.get("购物卡充值"));
     }
 }

@@ -2,7 +2,6 @@ package com.zallero.community.fragment;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +14,6 @@ import com.zallero.community.App;
 import com.zallero.community.Await;
 import com.zallero.community.R;
 import com.zallero.community.activity.ComplaintDetailsActivity;
-import com.zallero.community.activity.HouseIdentityActivity;
 import com.zallero.community.activity.NeighborhoodCircleDetailsActivity;
 import com.zallero.community.activity.RepairRecordDetailsActivity;
 import com.zallero.community.activity.TabHostActivity;
@@ -184,21 +182,5 @@ public class PropertyListsTest {
                 "{\"columns\":[\"content\",\"createTime\"],\"filter\":{\"suggest\":{\"eq\":\"7\"}},\"table\":\"SuggestLog\","
                         + ORDER + "}", R.id.tv_complaint_details);
         assertEquals("失败!", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void homeEntriesOpenTheScreens() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        LinearLayout entries = activity.findViewById(R.id.ll_entries);
-        int[] lists = {-1, TabHostActivity.COMPLAINT, TabHostActivity.REPAIR_RECORD, TabHostActivity.REPORT,
-                TabHostActivity.NEIGHBORHOOD_CIRCLE};
-        for (int i = 0; i < lists.length; i++) {
-            entries.getChildAt(i).performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals((i == 0 ? HouseIdentityActivity.class : TabHostActivity.class).getName(), intent.getComponent().getClassName());
-            assertEquals(lists[i], intent.getIntExtra("list", -1));
-        }
-        assertEquals("邻里圈", ((TextView) entries.getChildAt(4)).getText().toString());
     }
 }

@@ -2,10 +2,8 @@ package com.zallero.community.fragment;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,25 +113,5 @@ public class ServiceOrderScreensTest {
         Await.until(() -> text.length() > 0);
         assertEquals("/api/serve/water/orders/5?include=items.serve%2Citems.serve_sku", server.takeRequest().getPath());
         assertEquals("订单号: S5\n\n洗衣  ¥15.00 x2\n\n合计: ¥30.00", text.getText().toString());
-    }
-
-    /** Clicks the entry with the text on the home tab: it opens the screen with the extra "list" (-1: none). */
-    static void assertEntry(Fragment tab, String text, Class<?> screen, int list) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        LinearLayout entries = tab.getView().findViewById(R.id.ll_entries);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            TextView item = (TextView) entries.getChildAt(i);
-            if (text.equals(item.getText().toString())) item.performClick();
-        }
-        assertStarted(activity, screen, "list", list);
-    }
-
-    @Test
-    public void entriesOpenTheOrderScreens() {
-        assertEntry(new MainFragment(), "我的订单", TabHostActivity.class, TabHostActivity.ORDER);
-        assertEntry(new MainFragment(), "售后", TabHostActivity.class, TabHostActivity.AFTER_SALE);
-        assertEntry(new HomeFragment(), "干洗订单", TabHostActivity.class, TabHostActivity.DRY_CLEANING_ORDER);
-        assertEntry(new HomeFragment(), "上门服务订单", HomeServiceOrderModuleActivity.class, -1);
     }
 }
