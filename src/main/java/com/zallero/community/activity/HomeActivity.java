@@ -349,14 +349,6 @@ public class HomeActivity extends BaseActivity {
         finish();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (mLocationClient != null) mLocationClient.onDestroy();
-        propertyNoticePresenter.unBind();
-        updateTokenPresenter.unBind();
-        super.onDestroy();
-    }
-
     /**
      * 定位
      */

@@ -59,7 +59,8 @@ public class OpenDoorFragment extends BaseFragment{
     @Override
     protected void initData() {
         super.initData();
-        // The subscription is made here, but intApi reads share, which onLazyLoad assigns.
+        // The subscription is made here, but intApi reads share and queryDoorListPresenter, which
+        // onLazyLoad assigns.
         obserable();
         GridLayoutManager manager=new GridLayoutManager(getActivity(),3,RecyclerView.VERTICAL,false);
         rvAllDoor.setLayoutManager(manager);
@@ -67,8 +68,6 @@ public class OpenDoorFragment extends BaseFragment{
         rvAllDoor.setAdapter(deviceListAdapter);
         // Only pull-to-refresh is used, because the whole device list comes back in one response.
         srl_open_door.setEnableLoadMore(false);
-        queryDoorListPresenter = new QueryDoorListPresenter(new queryDoorPresent());
-        openDoorPresenter = new OpenDoorPresenter(new openDoorPresent());
     }
 
     @Override
@@ -80,6 +79,11 @@ public class OpenDoorFragment extends BaseFragment{
         mRegionId = share.getString("regionId", "");
         phone = share.getString("phone", "");
         token = share.getString("token", "");
+
+        // The presenters are created again on every onLazyLoad, and each pull-to-refresh calls
+        // onLazyLoad.
+        queryDoorListPresenter = new QueryDoorListPresenter(new queryDoorPresent());
+        openDoorPresenter = new OpenDoorPresenter(new openDoorPresent());
         intApi();
     }
 
@@ -121,6 +125,9 @@ public class OpenDoorFragment extends BaseFragment{
                 // than stale.
                 deviceListAdapter.clearList();
                 onLazyLoad();
+                // This runs right after the request is sent, so the refresh header closes before
+                // any result arrives.
+                srl_open_door.finishRefresh();
             }
         });
 
@@ -204,14 +211,12 @@ public class OpenDoorFragment extends BaseFragment{
                 // On failure the server's message is shown.
                 ToastUtils.show(data.getMessage());
             }
-            srl_open_door.finishRefresh();
 
         }
 
         @Override
         public void onError(Throwable error) {
             deviceListAdapter.clearList();
-            srl_open_door.finishRefresh();
         }
     }
 
