@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.zallero.community.R;
-import com.zallero.community.adapter.ShopCardDetailsAdapter;
+import com.zallero.community.adapter.BalanceChangeRecordAdapter;
 import com.zallero.community.base.BaseActivity;
 import com.zallero.community.bean.Result;
 import com.zallero.community.bean.ShopCardDetailsBean;
@@ -32,7 +32,7 @@ public class ShopCardDetailsActivity extends BaseActivity {
     XRecyclerView xrvShopCardDetails;
     private int page = 1;
     private ShopCardDetailsPresenter shopCardDetailsPresenter;
-    private ShopCardDetailsAdapter shopCardDetailsAdapter;
+    private BalanceChangeRecordAdapter shopCardDetailsAdapter;
 
     @Override
     protected void initData() {
@@ -40,7 +40,7 @@ public class ShopCardDetailsActivity extends BaseActivity {
         showLoading();
         shopCardDetailsPresenter = new ShopCardDetailsPresenter(new getShopCardDetailsPresent());
         xrvShopCardDetails.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        shopCardDetailsAdapter = new ShopCardDetailsAdapter(this);
+        shopCardDetailsAdapter = new BalanceChangeRecordAdapter(this);
         xrvShopCardDetails.setAdapter(shopCardDetailsAdapter);
         initApi();
     }

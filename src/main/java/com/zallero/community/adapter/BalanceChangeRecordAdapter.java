@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of BalanceChangeRecordActivity: each balance change with its reason and time.
+ * Rows of BalanceChangeRecordActivity and ShopCardDetailsActivity: each change with its reason and time.
  */
 public class BalanceChangeRecordAdapter extends RecyclerView.Adapter<BalanceChangeRecordAdapter.ViewHolder> {
     private final Context context;
@@ -29,7 +29,7 @@ public class BalanceChangeRecordAdapter extends RecyclerView.Adapter<BalanceChan
     /**
      * Appends the rows; the caller notifies.
      */
-    public void addAll(List<BalanceChangeRecordBean> data) {
+    public void addAll(List<? extends BalanceChangeRecordBean> data) {
         list.addAll(data);
     }
 
