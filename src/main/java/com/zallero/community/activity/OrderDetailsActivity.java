@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zallero.community.R;
+import com.zallero.community.adapter.OrderListAdapter;
 import com.zallero.community.base.BaseActivity;
 import com.zallero.community.bean.OrderDetailsBean;
-import com.zallero.community.bean.OrderListBean;
 import com.zallero.community.bean.Result;
 import com.zallero.community.core.DataCall;
 import com.zallero.community.presenter.QueryOrderDetailsPresenter;
@@ -73,12 +73,7 @@ public class OrderDetailsActivity extends BaseActivity {
             if (result.getStatus_code() == 200 && result.getData() != null) {
                 OrderDetailsBean bean = result.getData();
                 StringBuilder text = new StringBuilder("订单号: " + bean.getNo() + "\n\n");
-                if (bean.getItems() != null) {
-                    for (OrderListBean.ItemsBean item : bean.getItems()) {
-                        text.append(item.getProduct().getTitle()).append("  ¥").append(item.getPrice())
-                                .append(" x").append(item.getAmount()).append("\n");
-                    }
-                }
+                text.append(OrderListAdapter.goodsLines(bean.getItems()));
                 text.append("\n合计: ¥").append(bean.getTotalAmount());
                 tvOrderDetails.setText(text);
             } else {

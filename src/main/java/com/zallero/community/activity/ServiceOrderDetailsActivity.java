@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.zallero.community.R;
+import com.zallero.community.adapter.GiveWaterOrderAdapter;
 import com.zallero.community.base.BaseActivity;
-import com.zallero.community.bean.GiveWaterOrderBean;
 import com.zallero.community.bean.Result;
 import com.zallero.community.bean.ServiceOrderDetailsBean;
 import com.zallero.community.core.DataCall;
@@ -73,12 +73,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity {
             if (result.getStatus_code() == 200 && result.getData() != null) {
                 ServiceOrderDetailsBean bean = result.getData();
                 StringBuilder text = new StringBuilder("订单号: " + bean.getNo() + "\n\n");
-                if (bean.getItems() != null) {
-                    for (GiveWaterOrderBean.ItemsBean item : bean.getItems()) {
-                        text.append(item.getServe().getTitle()).append("  ¥").append(item.getPrice())
-                                .append(" x").append(item.getAmount()).append("\n");
-                    }
-                }
+                text.append(GiveWaterOrderAdapter.goodsLines(bean.getItems()));
                 text.append("\n合计: ¥").append(bean.getTotalAmount());
                 tvServiceOrderDetails.setText(text);
             } else {

@@ -174,7 +174,7 @@ public class ShopPageActivity extends BaseActivity {
             case R.id.iv_shop_collection: // 收藏店铺
                 collectionStorePresenter.reqeust(Integer.valueOf(storeId));
                 break;
-            // Search and cart name no screen, so they have no action.
+            // Search and cart have no action.
             case R.id.iv_shop_seach:
                 break;
             case R.id.iv_store_car:

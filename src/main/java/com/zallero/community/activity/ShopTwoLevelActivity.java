@@ -139,7 +139,7 @@ public class ShopTwoLevelActivity extends BaseActivity {
         });
     }
 
-    // Cart and search name no screen, so they have no action.
+    // Cart and search have no action.
     @OnClick({R.id.iv_car_shop_two_level, R.id.iv_search_shop_two_level})
     public void onViewClicked(View view) {
     }

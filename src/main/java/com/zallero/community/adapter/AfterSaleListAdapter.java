@@ -48,14 +48,7 @@ public class AfterSaleListAdapter extends RecyclerView.Adapter<AfterSaleListAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final OrderListBean bean = list.get(position);
         holder.tvAfterSaleStore.setText(bean.getStore() == null ? "" : bean.getStore().getName());
-        StringBuilder goods = new StringBuilder();
-        if (bean.getItems() != null) {
-            for (OrderListBean.ItemsBean item : bean.getItems()) {
-                goods.append(item.getProduct().getTitle()).append("  ¥").append(item.getPrice())
-                        .append(" x").append(item.getAmount()).append("\n");
-            }
-        }
-        holder.tvAfterSaleGoods.setText(goods.toString().trim());
+        holder.tvAfterSaleGoods.setText(OrderListAdapter.goodsLines(bean.getItems()).trim());
         holder.tvAfterSaleTotal.setText("合计: ¥" + bean.getTotalAmount());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

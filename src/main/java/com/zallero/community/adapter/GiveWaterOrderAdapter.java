@@ -53,14 +53,7 @@ public class GiveWaterOrderAdapter extends RecyclerView.Adapter<GiveWaterOrderAd
         int status = bean.getStatus();
         holder.tvGiveWaterNo.setText("订单号: " + bean.getNo());
         holder.tvGiveWaterStatus.setText(status > 0 && status < STATUS.length ? STATUS[status] : "");
-        StringBuilder serves = new StringBuilder();
-        if (bean.getItems() != null) {
-            for (GiveWaterOrderBean.ItemsBean item : bean.getItems()) {
-                serves.append(item.getServe().getTitle()).append("  ¥").append(item.getPrice())
-                        .append(" x").append(item.getAmount()).append("\n");
-            }
-        }
-        holder.tvGiveWaterServes.setText(serves.toString().trim());
+        holder.tvGiveWaterServes.setText(goodsLines(bean.getItems()).trim());
         holder.tvGiveWaterTotal.setText("合计: ¥" + bean.getTotalAmount());
         holder.tvGiveWaterConfirm.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
         holder.tvGiveWaterCancel.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
@@ -87,6 +80,20 @@ public class GiveWaterOrderAdapter extends RecyclerView.Adapter<GiveWaterOrderAd
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    /**
+     * One line per service, "title  ¥price xamount\n"; "" when there are none.
+     */
+    public static String goodsLines(List<GiveWaterOrderBean.ItemsBean> items) {
+        StringBuilder serves = new StringBuilder();
+        if (items != null) {
+            for (GiveWaterOrderBean.ItemsBean item : items) {
+                serves.append(item.getServe().getTitle()).append("  ¥").append(item.getPrice())
+                        .append(" x").append(item.getAmount()).append("\n");
+            }
+        }
+        return serves.toString();
     }
 
     public void setOnChoiceClickListener(OnChoiceClickListener listener) {

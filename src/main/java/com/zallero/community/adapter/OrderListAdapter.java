@@ -57,14 +57,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         int status = bean.getStatus();
         holder.tvOrderStore.setText(bean.getStore() == null ? "" : bean.getStore().getName());
         holder.tvOrderStatus.setText(status > 0 && status < STATUS.length ? STATUS[status] : "");
-        StringBuilder goods = new StringBuilder();
-        if (bean.getItems() != null) {
-            for (OrderListBean.ItemsBean item : bean.getItems()) {
-                goods.append(item.getProduct().getTitle()).append("  ¥").append(item.getPrice())
-                        .append(" x").append(item.getAmount()).append("\n");
-            }
-        }
-        holder.tvOrderGoods.setText(goods.toString().trim());
+        holder.tvOrderGoods.setText(goodsLines(bean.getItems()).trim());
         holder.tvOrderTotal.setText("合计: ¥" + bean.getTotalAmount());
         holder.tvOrderCancel.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
         holder.tvOrderRefund.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
@@ -112,6 +105,20 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    /**
+     * One line per product, "title  ¥price xamount\n"; "" when there are none.
+     */
+    public static String goodsLines(List<OrderListBean.ItemsBean> items) {
+        StringBuilder goods = new StringBuilder();
+        if (items != null) {
+            for (OrderListBean.ItemsBean item : items) {
+                goods.append(item.getProduct().getTitle()).append("  ¥").append(item.getPrice())
+                        .append(" x").append(item.getAmount()).append("\n");
+            }
+        }
+        return goods.toString();
     }
 
     public void setOnAlreadyListAdapter(OnAlreadyClickListener listener) {

@@ -1,5 +1,5 @@
 package com.zallero.community.base;
 
-/** A row of the list that Apiservice.getArticleList answers; no members are read yet. */
+/** A row of the list that Apiservice.getArticleList answers. */
 public class ArticleListBean {
 }

@@ -40,19 +40,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed()) lazyLoad();
-    }
-
-    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (isResumed()) lazyLoad();
     }
 
     private void lazyLoad() {
-        if (!loaded && getView() != null && getUserVisibleHint() && !isHidden()) {
+        if (!loaded && getView() != null && !isHidden()) {
             loaded = true;
             onLazyLoad();
         }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** A row of the list that Apiservice.getAssembleProducts answers; no members are read yet. */
+/** A row of the list that Apiservice.getAssembleProducts answers. */
 public class AssembleProductListBean {
 }

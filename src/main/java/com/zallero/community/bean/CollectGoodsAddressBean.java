@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** A row of the list that Apiservice.queryAddress answers; no members are read yet. */
+/** A row of the list that Apiservice.queryAddress answers. */
 public class CollectGoodsAddressBean {
 }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.addFamily and addTenant answer; no members are read yet. */
+/** The data that Apiservice.addFamily and addTenant answer. */
 public class FamilyChageBean {
 }

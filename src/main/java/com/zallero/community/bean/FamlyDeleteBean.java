@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.removeTenant and postPropertydelete answer; no members are read yet. */
+/** The data that Apiservice.removeTenant and postPropertydelete answer. */
 public class FamlyDeleteBean {
 }

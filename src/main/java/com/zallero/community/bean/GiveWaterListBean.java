@@ -2,7 +2,7 @@ package com.zallero.community.bean;
 
 /**
  * A row of the list that Apiservice.getHomeServiceList, getDryCleaningList and getGiverWaterList
- * answer; no members are read yet.
+ * answer.
  */
 public class GiveWaterListBean {
 }

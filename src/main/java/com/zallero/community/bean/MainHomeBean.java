@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getHomeData answers; no members are read yet. */
+/** The data that Apiservice.getHomeData answers. */
 public class MainHomeBean {
 }

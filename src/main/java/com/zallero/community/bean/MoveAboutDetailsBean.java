@@ -1,8 +1,7 @@
 package com.zallero.community.bean;
 
 /**
- * The data that Apiservice.getActivityDetail and getActivitySignIn answer; no members are read
- * yet.
+ * The data that Apiservice.getActivityDetail and getActivitySignIn answer.
  */
 public class MoveAboutDetailsBean {
 }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getMyActivityList answers; no members are read yet. */
+/** The data that Apiservice.getMyActivityList answers. */
 public class MyMoveBean {
 }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** A row of the list that Apiservice.get2019PayRecordList answers; no members are read yet. */
+/** A row of the list that Apiservice.get2019PayRecordList answers. */
 public class PayRecord2019Bean {
 }

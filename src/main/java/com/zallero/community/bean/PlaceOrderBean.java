@@ -2,7 +2,7 @@ package com.zallero.community.bean;
 
 /**
  * The data that Apiservice.seckillShopOrder, advanceShopOrder, groupShopOrder, placeOrder,
- * postAssembleOrder and joinAssembleOrder answer; no members are read yet.
+ * postAssembleOrder and joinAssembleOrder answer.
  */
 public class PlaceOrderBean {
 }

@@ -1,8 +1,7 @@
 package com.zallero.community.bean;
 
 /**
- * A row of the list that Apiservice.getProductComment and getShopComment answer; no members are
- * read yet.
+ * A row of the list that Apiservice.getProductComment and getShopComment answer.
  */
 public class ProductCommentListBean {
 }

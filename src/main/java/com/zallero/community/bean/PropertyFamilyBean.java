@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getPropertyFamily answers; no members are read yet. */
+/** The data that Apiservice.getPropertyFamily answers. */
 public class PropertyFamilyBean {
 }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** A row of the list that Apiservice.getRecommendStore answers; no members are read yet. */
+/** A row of the list that Apiservice.getRecommendStore answers. */
 public class RecommendStoreBean {
 }

@@ -1,8 +1,7 @@
 package com.zallero.community.bean;
 
 /**
- * A row of the list that Apiservice.searchShopping, searchMerchant and searchStoreProduct answer;
- * no members are read yet.
+ * A row of the list that Apiservice.searchShopping, searchMerchant and searchStoreProduct answer.
  */
 public class SearchBean {
 }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The whole body of Apiservice.getShopBean (not wrapped in Result); no members are read yet. */
+/** The whole body of Apiservice.getShopBean (not wrapped in Result). */
 public class ShopBean {
 }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The pagination object held by ShopCommentMetaBean; no members are read yet. */
+/** The pagination object held by ShopCommentMetaBean. */
 public class ShopCommentPaginationBean {
 }

@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getShopHome and getStoreList answer; no members are read yet. */
+/** The data that Apiservice.getShopHome and getStoreList answer. */
 public class ShopHomeBean {
 }

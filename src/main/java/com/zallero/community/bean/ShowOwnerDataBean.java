@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getOwnerData answers; no members are read yet. */
+/** The data that Apiservice.getOwnerData answers. */
 public class ShowOwnerDataBean {
 }

@@ -1,8 +1,7 @@
 package com.zallero.community.bean;
 
 /**
- * The data that Apiservice.queryAddressId and querydeFaultAddressId answer; no members are read
- * yet.
+ * The data that Apiservice.queryAddressId and querydeFaultAddressId answer.
  */
 public class UpdataCollectGoodsAddressBean {
 }

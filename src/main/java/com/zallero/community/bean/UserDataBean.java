@@ -1,5 +1,5 @@
 package com.zallero.community.bean;
 
-/** The data that Apiservice.getPersonalCore and getUser answer; no members are read yet. */
+/** The data that Apiservice.getPersonalCore and getUser answer. */
 public class UserDataBean {
 }

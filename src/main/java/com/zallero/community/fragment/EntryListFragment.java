@@ -30,7 +30,7 @@ public abstract class EntryListFragment extends BaseFragment {
     /**
      * Adds a row with the text that opens the screen of the intent.
      */
-    protected TextView addEntry(String text, final Intent intent) {
+    protected void addEntry(String text, final Intent intent) {
         TextView entry = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_entry, llEntries, false);
         entry.setText(text);
         entry.setOnClickListener(new View.OnClickListener() {
@@ -40,6 +40,5 @@ public abstract class EntryListFragment extends BaseFragment {
             }
         });
         llEntries.addView(entry);
-        return entry;
     }
 }

@@ -6,14 +6,7 @@ import java.io.IOException;
  * An answer whose code marks a failure; the message is the server's.
  */
 public class ApiException extends IOException {
-    private final int code;
-
     public ApiException(int code, String message) {
         super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

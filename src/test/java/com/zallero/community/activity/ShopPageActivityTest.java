@@ -87,7 +87,7 @@ public class ShopPageActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertArrayEquals(new CharSequence[]{"满减券  ¥10"}, shadowOf(dialog).getItems());
 
-        // Search and cart name no screen: nothing starts.
+        // Search and cart start nothing.
         activity.ivShopSearch.performClick();
         Await.settle(50);
         activity.findViewById(R.id.iv_store_car).performClick();
