@@ -20,10 +20,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     private final TextView rightView;
     private OnTitleBarListener listener;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         leftView = addText(Gravity.START | Gravity.CENTER_VERTICAL, 15);
@@ -50,7 +46,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     /** Reads one string attribute of the app's package (res-auto), or "" when absent. */
     private static CharSequence readText(Context context, AttributeSet attrs, String name) {
         int id = context.getResources().getIdentifier(name, "attr", context.getPackageName());
-        if (attrs == null || id == 0) {
+        if (id == 0) {
             return "";
         }
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{id});
@@ -66,18 +62,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;
-    }
-
-    public TextView getLeftView() {
-        return leftView;
-    }
-
-    public TextView getTitleView() {
-        return titleView;
-    }
-
-    public TextView getRightView() {
-        return rightView;
     }
 
     @Override

@@ -1,9 +1,12 @@
 /* Stand-in for the unavailable com.jcodecraeer:xrecyclerview library: only the members this app calls.
- * refresh() runs the listener's onRefresh; scrolling to the last item runs onLoadMore when enabled. */
+ * refresh() runs the listener's onRefresh, as does a downward drag that ends while the list is at its top;
+ * scrolling to the last item runs onLoadMore when enabled. */
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,17 +24,10 @@ public class XRecyclerView extends RecyclerView {
     private boolean loadingMoreEnabled = true;
     private boolean refreshing;
     private boolean loadingMore;
-
-    public XRecyclerView(Context context) {
-        super(context);
-    }
+    private float downY;
 
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setLoadingListener(LoadingListener listener) {
@@ -52,6 +48,19 @@ public class XRecyclerView extends RecyclerView {
             refreshing = true;
             loadingListener.onRefresh();
         }
+    }
+
+    /** The user's pull: a drag down past the touch slop that ends at the top of the list refreshes it. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && !canScrollVertically(-1)) {
+            refresh();
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     public void refreshComplete() {

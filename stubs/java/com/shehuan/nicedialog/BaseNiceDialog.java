@@ -30,21 +30,6 @@ public abstract class BaseNiceDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
-        if (savedInstanceState != null) {
-            dimAmount = savedInstanceState.getFloat("nice_dim", dimAmount);
-            width = savedInstanceState.getInt("nice_width");
-            gravity = savedInstanceState.getInt("nice_gravity");
-            outCancel = savedInstanceState.getBoolean("nice_out_cancel", true);
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putFloat("nice_dim", dimAmount);
-        outState.putInt("nice_width", width);
-        outState.putInt("nice_gravity", gravity);
-        outState.putBoolean("nice_out_cancel", outCancel);
     }
 
     @Nullable

@@ -1,11 +1,6 @@
 /* Stand-in for the unavailable com.github.shehuan:NiceDialog library (package com.shehuan.nicedialog): only the members this app calls. */
 package com.shehuan.nicedialog;
 
-import android.os.Bundle;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 public class NiceDialog extends BaseNiceDialog {
 
     private int layoutId;
@@ -23,20 +18,6 @@ public class NiceDialog extends BaseNiceDialog {
     public NiceDialog setConvertListener(ViewConvertListener listener) {
         this.convertListener = listener;
         return this;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            layoutId = savedInstanceState.getInt("nice_layout_id");
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("nice_layout_id", layoutId);
     }
 
     @Override

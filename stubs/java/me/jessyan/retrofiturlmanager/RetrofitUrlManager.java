@@ -38,23 +38,9 @@ public class RetrofitUrlManager {
         return builder.addInterceptor(interceptor);
     }
 
-    /** Registers the base URL for a domain name; an invalid URL throws IllegalArgumentException. */
+    /** Registers the base URL for a domain name. */
     public void putDomain(String domainName, String domainUrl) {
-        HttpUrl url = HttpUrl.parse(domainUrl);
-        if (url == null) {
-            throw new IllegalArgumentException("invalid domain url: " + domainUrl);
-        }
-        synchronized (domains) {
-            domains.put(domainName, url);
-        }
-    }
-
-    public String fetchDomain(String domainName) {
-        HttpUrl url;
-        synchronized (domains) {
-            url = domains.get(domainName);
-        }
-        return url == null ? null : url.toString();
+        domains.put(domainName, HttpUrl.parse(domainUrl));
     }
 
     /**
@@ -68,10 +54,7 @@ public class RetrofitUrlManager {
             return request;
         }
         Request.Builder builder = request.newBuilder().removeHeader(DOMAIN_NAME);
-        HttpUrl base;
-        synchronized (domains) {
-            base = domains.get(name);
-        }
+        HttpUrl base = domains.get(name);
         if (base != null) {
             HttpUrl old = request.url();
             HttpUrl.Builder url = old.newBuilder()

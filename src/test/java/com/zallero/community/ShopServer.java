@@ -1,9 +1,5 @@
 package com.zallero.community;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,9 +10,6 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 
 /**
  * For the shop screens' tests: a server that answers each request with the body of the first key
@@ -64,12 +57,5 @@ public class ShopServer extends Dispatcher {
             }
         }
         return new MockResponse().setResponseCode(404);
-    }
-
-    /** The item view of a list row, after laying the list out. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,30 +1,28 @@
 /* Stand-in for the unavailable com.scwang.smartrefresh:SmartRefreshLayout library (1.x): only the members this app calls.
- * autoRefresh() plays the user's pull: it runs the listener's onRefresh; finishRefresh() ends it. */
+ * Built on androidx SwipeRefreshLayout: a pull that ends past its trigger distance turns the spinner on and runs the
+ * listener's onRefresh at once; finishRefresh() ends the spinner. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
     private OnRefreshLoadMoreListener listener;
-    private boolean enableLoadMore = true;
-    private boolean refreshing;
-
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Load-more has no gesture here; the app only turns it off. */
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
         return this;
     }
 
@@ -33,21 +31,32 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** The user's pull: starts a refresh unless one is running. Returns whether it started. */
-    public boolean autoRefresh() {
-        if (refreshing) {
-            return false;
-        }
-        refreshing = true;
-        if (listener != null) {
+    /** The pull ends here when this layout drags the spinner itself. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.onTouchEvent(event);
+        pullEnded(wasRefreshing);
+        return handled;
+    }
+
+    /** The pull ends here when a scrolling child (a list) passes its overscroll up. */
+    @Override
+    public void onStopNestedScroll(View target) {
+        boolean wasRefreshing = isRefreshing();
+        super.onStopNestedScroll(target);
+        pullEnded(wasRefreshing);
+    }
+
+    private void pullEnded(boolean wasRefreshing) {
+        if (!wasRefreshing && isRefreshing() && listener != null) {
             listener.onRefresh(this);
         }
-        return true;
     }
 
     @Override
     public SmartRefreshLayout finishRefresh() {
-        refreshing = false;
+        setRefreshing(false);
         return this;
     }
 }

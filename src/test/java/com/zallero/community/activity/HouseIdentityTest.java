@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.zallero.community.Await.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,12 +46,6 @@ public class HouseIdentityTest {
     public void tearDown() throws Exception {
         System.clearProperty("community.server");
         server.shutdown();
-    }
-
-    /** Clicks, then lets the bindings' click debouncer enable clicks again. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -64,13 +64,13 @@ public class ShopPageActivityTest {
         assertEquals("商品", activity.tabTitleShop.getTabAt(0).getText().toString());
         assertTrue(server.got("GET /api/stores/show/5?op_code="));
         assertTrue(server.got("GET /api/store/category?store_id=5&op_code="));
-        TextView price = ShopServer.row(activity.xrvGoodsShopPage, 1).findViewById(R.id.tv_item_goods_price);
+        TextView price = Await.row(activity.xrvGoodsShopPage, 1).findViewById(R.id.tv_item_goods_price);
         assertEquals("¥2.50", price.getText().toString());
 
         // A column shows its goods, on the page and in the page's own list.
-        ShopServer.row(activity.rvColumnShopPage, 0).performClick();
+        Await.row(activity.rvColumnShopPage, 0).performClick();
         Await.until(() -> count(activity.xrvGoodsShopPage) == 1);
-        ShopServer.row(page.findViewById(R.id.rv_column_shop_page), 0).performClick();
+        Await.row(page.findViewById(R.id.rv_column_shop_page), 0).performClick();
         Await.until(() -> count(pageGoods) == 1);
         assertTrue(server.got("store_id=5"));
     }

@@ -2,6 +2,7 @@ package com.zallero.community.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 
 import com.zallero.community.Await;
@@ -41,18 +42,18 @@ public class ShopTwoLevelActivityTest {
         ShopTwoLevelActivity activity = Robolectric.buildActivity(ShopTwoLevelActivity.class, intent).setup().get();
         Await.until(() -> activity.rvColumnShopTwoLevel.getAdapter().getItemCount() == 1
                 && activity.xrvGoodsShopTwoLevel.getAdapter().getItemCount() == 2);
-        assertEquals("生鲜", activity.titleBarShopTwoLevel.getTitleView().getText().toString());
+        assertEquals("生鲜", ((TextView) activity.titleBarShopTwoLevel.getChildAt(1)).getText().toString());
         assertTrue(server.got("\"cateId\":\"3\""));
         assertTrue(server.got("cate_id=3"));
         assertEquals(View.VISIBLE, activity.llShopLayout.getVisibility());
         assertEquals(View.GONE, activity.llDataNullLayout.getVisibility());
 
-        ShopServer.row(activity.rvColumnShopTwoLevel, 0).performClick();
+        Await.row(activity.rvColumnShopTwoLevel, 0).performClick();
         Await.until(() -> activity.llDataNullLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, activity.xrvGoodsShopTwoLevel.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.llShopLayout.getVisibility());
 
-        activity.titleBarShopTwoLevel.getLeftView().performClick();
+        activity.titleBarShopTwoLevel.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
 }

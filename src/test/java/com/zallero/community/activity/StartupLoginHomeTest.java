@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shehuan.nicedialog.NiceDialog;
 import com.zallero.community.App;
 import com.zallero.community.Await;
@@ -46,6 +45,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.zallero.community.Await.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -80,6 +80,9 @@ public class StartupLoginHomeTest {
 
     @After
     public void tearDown() throws Exception {
+        // the domains outlive a test: leave them without the path prefixes that the start test registers
+        RetrofitUrlManager.getInstance().putDomain("api", "http://localhost/");
+        RetrofitUrlManager.getInstance().putDomain("property", "http://localhost/");
         System.clearProperty("community.server");
         server.shutdown();
     }
@@ -92,11 +95,6 @@ public class StartupLoginHomeTest {
 
     private String request(String path) throws Exception {
         return take(path).getBody().readUtf8();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StartupPageActivity startAt(AMapLocation fix) throws Exception {
@@ -115,7 +113,7 @@ public class StartupLoginHomeTest {
 
     @Test
     public void startSendsLocatedCityAndSetsDomainsThenLogin() throws Exception {
-        bodies.put("/app/v0/querySite", "{\"code\":\"0\",\"data\":{\"opCode\":\"QD01\",\"scUrl\":\"http://shop.test/\",\"wgUrl3\":\"http://wg.test/\",\"code\":\"370202\"}}");
+        bodies.put("/app/v0/querySite", "{\"code\":\"0\",\"data\":{\"opCode\":\"QD01\",\"scUrl\":\"http://shop.test/mall/\",\"wgUrl3\":\"http://wg.test/wg/\",\"code\":\"370202\"}}");
         AMapLocation fix = new AMapLocation("lbs");
         fix.setAdCode("370202");
         fix.setDistrict("市南区");
@@ -124,23 +122,27 @@ public class StartupLoginHomeTest {
         String body = request("/app/v0/querySite");
         assertTrue(body, body.contains("\"code\":\"370202\"") && body.contains("\"cityName\":\"市南区\""));
         assertEquals(LoginActivity.class.getName(), next(startup).getComponent().getClassName());
-        assertEquals("http://shop.test/", RetrofitUrlManager.getInstance().fetchDomain("api"));
-        assertEquals("http://wg.test/", RetrofitUrlManager.getInstance().fetchDomain("property"));
         assertEquals("QD01", App.sharePreferenceUtil.getStringValue("opCode"));
         assertEquals("370202", App.getSiteCode());
         assertTrue(startup.isFinishing());
+        Robolectric.buildActivity(BalanceChangeRecordActivity.class).setup();
+        take("/mall/api/balance/logs");
+        Robolectric.buildActivity(VisitorRecordsActivity.class).setup();
+        take("/wg/app/query");
     }
 
     @Test
     public void noAdCodeAsksDefaultCityAndOtherCodeFallsBack() throws Exception {
         bodies.put("/app/v0/querySite", "{\"code\":\"1\"}");
+        RetrofitUrlManager.getInstance().putDomain("api", server.url("/earlier/").toString());
         StartupPageActivity startup = startAt(new AMapLocation("lbs"));
         String body = request("/app/v0/querySite");
         assertTrue(body, body.contains("\"code\":\"370200\"") && body.contains("\"cityName\":\"青岛市\""));
         assertEquals(LoginActivity.class.getName(), next(startup).getComponent().getClassName());
-        assertEquals("http://mall.example/", RetrofitUrlManager.getInstance().fetchDomain("api"));
         assertEquals("370200", App.getSiteCode());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("本城"));
+        Robolectric.buildActivity(BalanceChangeRecordActivity.class).setup();
+        take("/api/balance/logs");
     }
 
     private LoginActivity login(String phone, String password) {
@@ -281,8 +283,8 @@ public class StartupLoginHomeTest {
         Await.until(() -> "开门失败".equals(ShadowToast.getTextOfLatestToast()));
 
         bodies.put("/app/v1/deviceList", "{\"code\":\"1\",\"message\":\"无权限\"}");
-        assertTrue(((SmartRefreshLayout) home.findViewById(R.id.srl_open_door)).autoRefresh());
-        assertEquals("页面更新", ShadowToast.getTextOfLatestToast());
+        Await.drag(home.findViewById(R.id.srl_open_door), 300);
+        assertTrue(ShadowToast.showedToast("页面更新"));
         request("/app/v1/deviceList");
         Await.until(() -> "无权限".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, doors.getAdapter().getItemCount());

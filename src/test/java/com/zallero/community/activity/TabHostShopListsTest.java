@@ -46,7 +46,7 @@ public class TabHostShopListsTest {
     }
 
     private static String text(RecyclerView list, int id) {
-        return ((TextView) ShopServer.row(list, 0).findViewById(id)).getText().toString();
+        return ((TextView) Await.row(list, 0).findViewById(id)).getText().toString();
     }
 
     private int count(String part) {
@@ -65,11 +65,11 @@ public class TabHostShopListsTest {
         Await.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("¥5.00", text(list, R.id.tv_item_collection_info));
 
-        ShopServer.row(list, 0).findViewById(R.id.tv_item_collection_cancel).performClick();
+        Await.row(list, 0).findViewById(R.id.tv_item_collection_cancel).performClick();
         Await.until(() -> count("GET /api/favorite/products") == 2);
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
 
-        ShopServer.row(list, 0).performClick();
+        Await.row(list, 0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("7", started.getStringExtra("productsID"));
         ProductsDetailsActivity details = Robolectric.buildActivity(ProductsDetailsActivity.class, started).setup().get();
@@ -89,11 +89,11 @@ public class TabHostShopListsTest {
         assertEquals("店铺", activity.tabTitleHost.getTabAt(1).getText().toString());
         assertEquals("幸福路1号", text(list, R.id.tv_item_collection_info));
 
-        ShopServer.row(list, 0).findViewById(R.id.tv_item_collection_cancel).performClick();
+        Await.row(list, 0).findViewById(R.id.tv_item_collection_cancel).performClick();
         Await.until(() -> count("GET /api/favorite/stores") == 2);
         assertTrue(server.got("DELETE /api/stores/5/favorite"));
 
-        ShopServer.row(list, 0).performClick();
+        Await.row(list, 0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("storeId"));
@@ -108,11 +108,11 @@ public class TabHostShopListsTest {
         Await.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("满100可用", text(list, R.id.tv_item_coupon_max));
 
-        ShopServer.row(list, 0).findViewById(R.id.tv_item_coupon_scope).performClick();
+        Await.row(list, 0).findViewById(R.id.tv_item_coupon_scope).performClick();
         assertEquals("普通商品可用", ShadowToast.getTextOfLatestToast());
 
         // The coupon's own id travels as "couponId", the user coupon's as "couponPivotId".
-        ShopServer.row(list, 0).performClick();
+        Await.row(list, 0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(12, started.getIntExtra("couponId", 0));
         assertEquals(90, started.getIntExtra("couponPivotId", 0));

@@ -30,6 +30,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.zallero.community.Await.click;
+import static com.zallero.community.Await.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,19 +60,8 @@ public class WalletTest {
         server.enqueue(new MockResponse().setBody(body));
     }
 
-    /** Clicks, then runs the main looper (the bound clicks are debounced until it runs). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Scrolls the list to rest at its end, as the user's pull up does. */
-    private static void pullUp(RecyclerView list) {
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-    }
-
     private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+        return ((TextView) row(list, row).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -92,19 +83,19 @@ public class WalletTest {
         assertEquals("10.5", text(list, 0, R.id.tv_balance_amount));
 
         // the account list has no pages: pulling up fetches it again in place of the rows shown
-        pullUp(list);
+        Await.drag(list, -300);
         Await.until(() -> server.getRequestCount() == 2 && list.getAdapter().getItemCount() == 2);
         Await.settle(100);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("12.75", activity.mTvMoney.getText().toString());
 
-        click(activity.changeRecordTitleBar.getRightView());
+        click(activity.changeRecordTitleBar.getChildAt(2));
         assertEquals(BalanceChangeRecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void balanceRecordsArePagedAndAppended() throws Exception {
+    public void balanceRecordsArePagedAppendedAndPulledBackToTheFirst() throws Exception {
         answer("{\"status_code\":200,\"data\":[{\"money\":\"+10.00\",\"remark\":\"充值\",\"created_at\":\"2024-01-02\"},{\"money\":\"-3.00\"}]}");
         answer("{\"status_code\":200,\"data\":[{\"money\":\"-1.00\"}]}");
         BalanceChangeRecordActivity activity = Robolectric.buildActivity(BalanceChangeRecordActivity.class).setup().get();
@@ -115,9 +106,15 @@ public class WalletTest {
         assertEquals("2024-01-02", text(list, 0, R.id.tv_log_time));
         assertEquals("+10.00", text(list, 0, R.id.tv_log_money));
 
-        pullUp(list);
+        Await.drag(list, -300);
         Await.until(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("/api/balance/logs?page=2", server.takeRequest().getPath());
+
+        // a pull down at the top of the list starts again from the first page
+        answer("{\"status_code\":200,\"data\":[{\"money\":\"+5.00\"}]}");
+        Await.drag(list, 300);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("/api/balance/logs?page=1", server.takeRequest().getPath());
     }
 
     @Test
@@ -160,12 +157,12 @@ public class WalletTest {
         assertEquals(sent, new Gson().fromJson(request.getBody().readUtf8(), Map.class));
         Await.until(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // back while the request runs: the presenter that sent it is unbound, its answer is dropped
+        // back once the request has gone out: the presenter that sent it is unbound, its answer is dropped
         answer("{\"status_code\":200}");
         int toasts = ShadowToast.shownToastCount();
         commit.performClick();
-        activity.tbBalancePayPass.getLeftView().performClick();
         server.takeRequest();
+        activity.tbBalancePayPass.getChildAt(0).performClick();
         Await.settle(300);
         assertTrue(activity.isFinishing());
         assertEquals(toasts, ShadowToast.shownToastCount());
@@ -188,7 +185,7 @@ public class WalletTest {
         ShopCardRechargeActivity activity = startRecharge("");
         assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(payDialog(activity));
-        click(activity.housePropertyTitleBar.getRightView());
+        click(activity.housePropertyTitleBar.getChildAt(2));
         assertEquals(ShopCardDetailsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

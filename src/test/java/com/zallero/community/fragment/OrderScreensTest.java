@@ -33,6 +33,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.zallero.community.Await.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,14 +69,6 @@ public class OrderScreensTest {
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(id);
         Await.until(() -> list.getAdapter().getItemCount() == count);
         return list;
-    }
-
-    /** The view of row position, bound as the list binds it. */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     static TabHostActivity host(int which) {

@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static com.zallero.community.fragment.OrderScreensTest.assertStarted;
 import static com.zallero.community.fragment.OrderScreensTest.list;
-import static com.zallero.community.fragment.OrderScreensTest.row;
+import static com.zallero.community.Await.row;
 import static org.junit.Assert.assertEquals;
 
 /** The service orders: dry-cleaning and home-service lists with confirm and cancel, their details, and the entries. */

@@ -1,14 +1,10 @@
 package com.zallero.community.http;
 
-import android.os.Looper;
-
 import com.zallero.community.Await;
-import com.zallero.community.bean.BaseUrlBean;
 import com.zallero.community.bean.Result;
 import com.zallero.community.core.DataCall;
 import com.zallero.community.presenter.BalanceChangeRecordPresenter;
 import com.zallero.community.presenter.BaseUrlPresenter;
-import com.zallero.community.presenter.PayRecord2019Presenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,14 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,12 +28,10 @@ public class PresenterTest {
     private MockWebServer server;
     private Object success;
     private Throwable error;
-    private boolean onMain;
 
     private final DataCall call = new DataCall() {
         @Override
         public void onSuccess(Object o) {
-            onMain = Looper.myLooper() == Looper.getMainLooper();
             success = o;
         }
 
@@ -65,20 +56,6 @@ public class PresenterTest {
 
     private void awaitAnswer() throws Exception {
         Await.until(() -> success != null || error != null);
-    }
-
-    @Test
-    public void resultWithDataReachesOnSuccessOnMainThread() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"data\":{\"scUrl\":\"http://shop.test/\",\"opCode\":\"OP1\"}}"));
-        new BaseUrlPresenter(call).reqeust(Collections.singletonMap("cityName", "青岛市"));
-        awaitAnswer();
-        Result<BaseUrlBean> result = (Result<BaseUrlBean>) success;
-        assertEquals("0", result.getCode());
-        assertEquals("http://shop.test/", result.getData().getScUrl());
-        assertTrue(onMain);
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/app/v0/querySite", request.getPath());
-        assertEquals("{\"cityName\":\"青岛市\"}", request.getBody().readUtf8());
     }
 
     @Test
@@ -107,26 +84,6 @@ public class PresenterTest {
         new BalanceChangeRecordPresenter(call).reqeust(1);
         awaitAnswer();
         assertEquals("网络错误(500)", error.getMessage());
-    }
-
-    @Test
-    public void domainNameHeaderReachesRegisteredHost() throws Exception {
-        System.clearProperty("community.server");
-        RetrofitUrlManager.getInstance().putDomain("api", server.url("/mall/").toString());
-        server.enqueue(new MockResponse().setBody("{\"status_code\":200}"));
-        new BalanceChangeRecordPresenter(call).reqeust(1);
-        awaitAnswer();
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/mall/api/balance/logs?page=1", request.getPath());
-        assertNull(request.getHeader("Domain-Name"));
-    }
-
-    @Test
-    public void communityServerRedirectsFixedAddress() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"data\":[]}"));
-        new PayRecord2019Presenter(call).reqeust("13800000000");
-        awaitAnswer();
-        assertEquals("/app/bill/historyBill?phone=13800000000", server.takeRequest().getPath());
     }
 
     @Test
