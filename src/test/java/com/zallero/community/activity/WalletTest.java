@@ -1,6 +1,5 @@
 package com.zallero.community.activity;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 

@@ -33,6 +33,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import static com.zallero.community.Await.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,19 +73,17 @@ public class PropertyListsTest {
         return Robolectric.buildActivity(TabHostActivity.class, new Intent().putExtra("list", list)).setup().get();
     }
 
-    /** The list of the page shown, once it holds rows rows, laid out. */
+    /** The list of the page shown, once it holds rows rows. */
     private static RecyclerView rows(TabHostActivity host, int id, int rows) throws Exception {
         ViewPager pager = host.findViewById(R.id.viewpager_host);
         RecyclerView shown = host.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_host
                 + ":" + pager.getCurrentItem()).getView().findViewById(id);
         Await.until(() -> shown.getAdapter().getItemCount() == rows);
-        shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        shown.layout(0, 0, 480, 800);
         return shown;
     }
 
     private static Intent clickRow(FragmentActivity activity, RecyclerView list, int row) {
-        list.getChildAt(row).performClick();
+        row(list, row).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -95,7 +94,7 @@ public class PropertyListsTest {
         assertQuery("{\"columns\":[\"phone\",\"content\",\"regionId\",\"createTime\",\"memberId\"],\"filter\":{" + REGION
                 + "},\"table\":\"Suggest\"," + ORDER + "}");
         RecyclerView list = rows(host, R.id.xrv_frag_complaint, 2);
-        assertEquals("漏水", ((TextView) list.getChildAt(0).findViewById(R.id.tv_complaint_content)).getText().toString());
+        assertEquals("漏水", ((TextView) row(list, 0).findViewById(R.id.tv_complaint_content)).getText().toString());
         Intent details = clickRow(host, list, 0);
         assertEquals(ComplaintDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("7", details.getStringExtra("complaintId"));
@@ -112,7 +111,7 @@ public class PropertyListsTest {
         TabHostActivity host = host(TabHostActivity.REPAIR_RECORD);
         assertQuery("{" + RECORD + ",\"filter\":{},\"table\":\"Report\"," + ORDER + "}");
         RecyclerView list = rows(host, R.id.xrv_frag_repair_record, 2);
-        assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tv_repair_status)).getText().toString());
+        assertEquals("", ((TextView) row(list, 0).findViewById(R.id.tv_repair_status)).getText().toString());
         Intent details = clickRow(host, list, 0);
         assertEquals(RepairRecordDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("7", details.getStringExtra("RepairWorkId"));
@@ -121,7 +120,7 @@ public class PropertyListsTest {
         ((ViewPager) host.findViewById(R.id.viewpager_host)).setCurrentItem(1);
         assertQuery("{" + RECORD + ",\"filter\":{\"reportStatus\":{\"eq\":\"waiting\"}},\"table\":\"Report\"," + ORDER + "}");
         list = rows(host, R.id.xrv_frag_repair_record, 2);
-        assertEquals("待处理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_repair_status)).getText().toString());
+        assertEquals("待处理", ((TextView) row(list, 0).findViewById(R.id.tv_repair_status)).getText().toString());
     }
 
     @Test
@@ -143,7 +142,7 @@ public class PropertyListsTest {
                 + "\"name\",\"photo\"]}],\"filter\":{\"region\":{\"eq\":\"r1\"},\"auditStatus\":{\"eq\":\"success\"}},"
                 + "\"table\":\"Blog\"," + ORDER + "}");
         RecyclerView list = rows(host, R.id.xrv_frag_give_water_order, 1);
-        assertEquals("李四", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dynamic_user)).getText().toString());
+        assertEquals("李四", ((TextView) row(list, 0).findViewById(R.id.tv_dynamic_user)).getText().toString());
         Intent details = clickRow(host, list, 0);
         assertEquals(NeighborhoodCircleDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("春游", ((NeighborhoodCircleBean.ListBean) details.getSerializableExtra("dataBean")).getName());
