@@ -17,6 +17,7 @@ import java.util.List;
 
 /**
  * Favourite products: name and price; the row opens the product, 取消收藏 removes it.
+ * CollecttionStoreListAdapter shows the favourite stores the same way, with the address.
  */
 public class CollecttionListAdapter extends RecyclerView.Adapter<CollecttionListAdapter.ViewHolder> {
     private final Context context;
@@ -47,7 +48,7 @@ public class CollecttionListAdapter extends RecyclerView.Adapter<CollecttionList
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final CollectionListBean bean = list.get(position);
         holder.tvName.setText(bean.getName());
-        holder.tvInfo.setText("¥" + bean.getPrice());
+        holder.tvInfo.setText(info(bean));
         holder.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,6 +61,11 @@ public class CollecttionListAdapter extends RecyclerView.Adapter<CollecttionList
                 if (onChoiceClickListener != null) onChoiceClickListener.OnChoiceClick(bean.getId());
             }
         });
+    }
+
+    /** The second line of a row: the product's price. */
+    protected String info(CollectionListBean bean) {
+        return "¥" + bean.getPrice();
     }
 
     @Override
@@ -75,12 +81,12 @@ public class CollecttionListAdapter extends RecyclerView.Adapter<CollecttionList
         this.onChoiceClickListener = onChoiceClickListener;
     }
 
-    /** 取消收藏 of the product id. */
+    /** 取消收藏 of the row's id (product or store). */
     public interface OnItemClickListener {
         void OnItemClick(int id);
     }
 
-    /** Opens the product of the id. */
+    /** Opens the product or store of the id. */
     public interface OnChoiceClickListener {
         void OnChoiceClick(int pID);
     }
