@@ -1,7 +1,6 @@
 package com.zallero.community.activity;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zallero.community.Await.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +45,6 @@ public class TabHostShopListsTest {
         return (RecyclerView) activity.getSupportFragmentManager().getFragments().get(index).getView();
     }
 
-    private static String text(RecyclerView list, int id) {
-        return ((TextView) Await.row(list, 0).findViewById(id)).getText().toString();
-    }
-
     private int count(String part) {
         int n = 0;
         for (String r : server.requests) if (r.contains(part)) n++;
@@ -63,7 +59,7 @@ public class TabHostShopListsTest {
         TabHostActivity activity = host(TabHostActivity.COLLECTION);
         RecyclerView list = page(activity, 0);
         Await.until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("¥5.00", text(list, R.id.tv_item_collection_info));
+        assertEquals("¥5.00", text(list, 0, R.id.tv_item_collection_info));
 
         Await.row(list, 0).findViewById(R.id.tv_item_collection_cancel).performClick();
         Await.until(() -> count("GET /api/favorite/products") == 2);
@@ -87,7 +83,7 @@ public class TabHostShopListsTest {
         RecyclerView list = page(activity, 1);
         Await.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("店铺", activity.tabTitleHost.getTabAt(1).getText().toString());
-        assertEquals("幸福路1号", text(list, R.id.tv_item_collection_info));
+        assertEquals("幸福路1号", text(list, 0, R.id.tv_item_collection_info));
 
         Await.row(list, 0).findViewById(R.id.tv_item_collection_cancel).performClick();
         Await.until(() -> count("GET /api/favorite/stores") == 2);
@@ -106,7 +102,7 @@ public class TabHostShopListsTest {
         TabHostActivity activity = host(TabHostActivity.USER_COUPON);
         RecyclerView list = page(activity, 0);
         Await.until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("满100可用", text(list, R.id.tv_item_coupon_max));
+        assertEquals("满100可用", text(list, 0, R.id.tv_item_coupon_max));
 
         Await.row(list, 0).findViewById(R.id.tv_item_coupon_scope).performClick();
         assertEquals("普通商品可用", ShadowToast.getTextOfLatestToast());

@@ -1,7 +1,6 @@
 package com.zallero.community.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.zallero.community.Await.click;
-import static com.zallero.community.Await.row;
+import static com.zallero.community.Await.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,10 +56,6 @@ public class WalletTest {
 
     private void answer(String body) {
         server.enqueue(new MockResponse().setBody(body));
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) row(list, row).findViewById(id)).getText().toString();
     }
 
     @Test
