@@ -115,6 +115,10 @@ public class BalanceChangeRecordActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (page > 1) page--;
+            xrvChangeRecord.refreshComplete();
+            xrvChangeRecord.loadMoreComplete();
             closeLoading();
         }
     }

@@ -174,6 +174,8 @@ public class BalancePayPassActivity extends BaseActivity {
             closeLoading();
             if (data.getStatus_code() == 200) {
                 ToastUtils.show("设置成功");
+            } else {
+                ToastUtils.show(data.getMessage());
             }
 
         }

@@ -123,6 +123,8 @@ public class ShopCardDetailsActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (page > 1) page--;
             xrvShopCardDetails.refreshComplete();
             xrvShopCardDetails.loadMoreComplete();
             closeLoading();

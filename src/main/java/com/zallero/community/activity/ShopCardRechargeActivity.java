@@ -126,7 +126,13 @@ public class ShopCardRechargeActivity extends BaseActivity {
                 ToastUtils.show("金额不能为空");
                 return;
             }
-            final double intNum = Double.valueOf(nummber);
+            final double intNum;
+            try {
+                intNum = Double.valueOf(nummber);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("金额格式不正确");
+                return;
+            }
             NiceDialog.init().setLayoutId(R.layout.dialog_bill_pay_page).setConvertListener(new ViewConvertListener() {
                 @Override
                 public void convertView(ViewHolder holder, BaseNiceDialog dialog) {

@@ -188,6 +188,8 @@ public class ShopTwoLevelActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (page > 1) page--;
             xrvGoodsShopTwoLevel.refreshComplete();
             xrvGoodsShopTwoLevel.loadMoreComplete();
         }

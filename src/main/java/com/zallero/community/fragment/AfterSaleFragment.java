@@ -75,10 +75,11 @@ public class AfterSaleFragment extends BaseLazyFragment {
         xrvFragOrder.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // A running request only stops the spinner here. The reset and the new request
-                // below still go ahead.
+                // A running request only stops the spinner here; the list is neither reset nor
+                // requested again.
                 if (queryOrderListPresenter.isRunning()) {
                     xrvFragOrder.refreshComplete();
+                    return;
                 }
                 // The page is reset and the list cleared before the request, so the callback's
                 // addAll appends to an empty list.
@@ -92,6 +93,7 @@ public class AfterSaleFragment extends BaseLazyFragment {
             public void onLoadMore() {
                 if (queryOrderListPresenter.isRunning()) {
                     xrvFragOrder.loadMoreComplete();
+                    return;
                 }
                 // The page number advances before its request is sent. For example, after pages 1
                 // and 2 the next load asks for 3.
@@ -159,7 +161,11 @@ public class AfterSaleFragment extends BaseLazyFragment {
 
         @Override
         public void onError(Throwable th) {
-
+            ToastUtils.show(th.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (orderPage > 1) orderPage--;
+            xrvFragOrder.refreshComplete();
+            xrvFragOrder.loadMoreComplete();
         }
     }
 

@@ -46,7 +46,7 @@ public class CollectionFragment extends BaseLazyFragment {
 
     @Override
     public void onLazyLoad() {
-        // The loading indicator opened here is closed in the list callback's onSuccess.
+        // The loading indicator opened here is closed in the list callback, on success and on error.
         showLoading();
         collectionGoodsPresenter.reqeust();
     }
@@ -116,6 +116,8 @@ public class CollectionFragment extends BaseLazyFragment {
         @Override
         public void onError(Throwable th) {
             ToastUtils.show(th.getMessage());
+            xrvFragCollecttion.refreshComplete();
+            closeLoading();
         }
     }
 
@@ -148,8 +150,6 @@ public class CollectionFragment extends BaseLazyFragment {
         if (null != cancelCollectionPresenter) {
             cancelCollectionPresenter.unBind();
         }
-        // Tearing down this view also finishes the hosting activity.
-        getActivity().finish();
     }
 
     @Override

@@ -104,8 +104,6 @@ public class CollectionStoreFragment extends BaseLazyFragment {
         if (null != collectionStoreListPresenter) {
             collectionStoreListPresenter.unBind();
         }
-        // Tearing down this fragment's view also finishes the host activity.
-        getActivity().finish();
     }
 
     @Override
@@ -136,6 +134,8 @@ public class CollectionStoreFragment extends BaseLazyFragment {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            xrvFragCollecttion.refreshComplete();
+            closeLoading();
         }
     }
 

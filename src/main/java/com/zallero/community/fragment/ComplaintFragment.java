@@ -184,6 +184,8 @@ public class ComplaintFragment extends BaseLazyFragment {
         public void onError(Throwable e) {
             Log.d("dev", "onError: "+e.getMessage());
             ToastUtils.show(e.getMessage());
+            xrv_frag_complaint.refreshComplete();
+            xrv_frag_complaint.loadMoreComplete();
         }
     }
 

@@ -103,6 +103,7 @@ public class DryCleaningOrderFragment extends BaseLazyFragment {
             public void onRefresh() {
                 if (dryCleaningOrderPresenter.isRunning()) {
                     xrvFragDryCleaningOrder.refreshComplete();
+                    return;
                 }
                 // The counter, adapter and view are reset before page 1 is requested, so old rows
                 // do not mix with new ones.
@@ -116,6 +117,7 @@ public class DryCleaningOrderFragment extends BaseLazyFragment {
             public void onLoadMore() {
                 if (dryCleaningOrderPresenter.isRunning()) {
                     xrvFragDryCleaningOrder.loadMoreComplete();
+                    return;
                 }
                 // The counter advances before the request. For example, after a refresh (page 1),
                 // the first load-more asks for page 2.
@@ -170,6 +172,10 @@ public class DryCleaningOrderFragment extends BaseLazyFragment {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (orderPage > 1) orderPage--;
+            xrvFragDryCleaningOrder.refreshComplete();
+            xrvFragDryCleaningOrder.loadMoreComplete();
         }
     }
 

@@ -145,6 +145,8 @@ public class HomeServicerOrderFragment extends BaseLazyFragment {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (orderPage > 1) orderPage--;
             xrvFragHomeServiceOrder.refreshComplete();
             xrvFragHomeServiceOrder.loadMoreComplete();
         }

@@ -130,8 +130,7 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
     }
 
     /**
-     * Same query as onLazyLoad, but it shows no loading dialog and always adds the blogGroup
-     * filter, even when type is empty.
+     * Same query as onLazyLoad, but it shows no loading dialog.
      */
     private void initApi() {
         String regionId = share.getString("regionId", "");
@@ -150,7 +149,9 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         Map<String, String> auditStatus = new HashMap<>();
         auditStatus.put("eq", "success");
         //第二个map
-        firstMap.put("blogGroup", second);
+        if (!TextUtils.isEmpty(type)) {
+            firstMap.put("blogGroup", second);
+        }
         firstMap.put("region", region);
         firstMap.put("auditStatus", auditStatus);
         //columns:设置返回的字段
@@ -249,9 +250,10 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
 
         @Override
         public void onError(Throwable e) {
-            // Only shows the message; the refresh indicator and loading dialog are left as they
-            // are.
             ToastUtils.show(e.getMessage());
+            xrvFragOrder.refreshComplete();
+            xrvFragOrder.loadMoreComplete();
+            closeLoading();
         }
     }
 
@@ -279,6 +281,9 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
                         // An empty type means this fragment shows all groups, so any event reloads
                         // it. Otherwise only events whose blog equals type reload it.
                         if (TextUtils.isEmpty(type) || entity.getBlog().equals(type)) {
+                            // onSuccess appends, so the shown posts are cleared before page 1 comes again.
+                            dynamicListAdapter.clearList();
+                            dynamicListAdapter.notifyDataSetChanged();
                             initApi();
                         }
                     }

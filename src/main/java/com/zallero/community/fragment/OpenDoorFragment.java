@@ -167,8 +167,6 @@ public class OpenDoorFragment extends BaseFragment{
         if (disposable != null && !disposable.isDisposed()) {
             disposable.clear();
         }
-        // Destroying this fragment's view also finishes its host activity.
-        getActivity().finish();
     }
 
     private void obserable() {
@@ -216,6 +214,7 @@ public class OpenDoorFragment extends BaseFragment{
 
         @Override
         public void onError(Throwable error) {
+            ToastUtils.show(error.getMessage());
             deviceListAdapter.clearList();
         }
     }

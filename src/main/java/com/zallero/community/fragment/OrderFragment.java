@@ -162,10 +162,10 @@ public class OrderFragment extends BaseLazyFragment {
         xrvFragOrder.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // Stopping the header here does not skip the request below. A new page-1 query is
-                // still sent.
+                // While a query runs, a pull only stops the header; no second query is sent.
                 if (queryOrderListPresenter.isRunning()) {
                     xrvFragOrder.refreshComplete();
+                    return;
                 }
                 showLoading();
                 // The page is reset so the next load-more continues from page 2.
@@ -179,6 +179,7 @@ public class OrderFragment extends BaseLazyFragment {
             public void onLoadMore() {
                 if (queryOrderListPresenter.isRunning()) {
                     xrvFragOrder.loadMoreComplete();
+                    return;
                 }
                 // The page is advanced before the request. For example, after a refresh the first
                 // load-more asks for page 2.
@@ -222,7 +223,12 @@ public class OrderFragment extends BaseLazyFragment {
 
         @Override
         public void onError(Throwable error) {
-
+            ToastUtils.show(error.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (orderPage > 1) orderPage--;
+            xrvFragOrder.refreshComplete();
+            xrvFragOrder.loadMoreComplete();
+            closeLoading();
         }
     }
 
@@ -235,6 +241,7 @@ public class OrderFragment extends BaseLazyFragment {
         public void onSuccess(Result data) {
             if (data.getStatus_code() == 200) {
                 // On success the list is cleared and reloaded from page 1.
+                orderPage = 1;
                 orderListAdapter.clearList();
                 orderListAdapter.notifyDataSetChanged();
                 onLazyLoad();

@@ -180,6 +180,7 @@ public class RepairRecordFragment extends BaseLazyFragment {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            xrvFragRepairRecord.refreshComplete();
         }
     }
 

@@ -165,7 +165,7 @@ public class SeckillProductFragment extends BaseLazyFragment {
                 ToastUtils.show("失败!");
             }
             // Ends both loading states in every case, so the header never stays spinning after a
-            // response.
+            // response; onError ends the header too.
             xrvFragRepairRecord.loadMoreComplete();
             xrvFragRepairRecord.refreshComplete();
         }
@@ -173,6 +173,7 @@ public class SeckillProductFragment extends BaseLazyFragment {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            xrvFragRepairRecord.refreshComplete();
         }
 
 

@@ -127,7 +127,6 @@ public class ServiceFragment extends BaseFragment {
     protected void unDestroyView() {
         super.unDestroyView();
         if (homeServicePresenter != null) homeServicePresenter.unBind();
-        getActivity().finish();
     }
 
     @Override

@@ -158,6 +158,8 @@ public class ShopGoodsFragment extends BaseLazyFragment {
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
+            // A failed load-more is asked for again by the next one.
+            if (page > 1) page--;
             xrvGoodsShopPage.refreshComplete();
             xrvGoodsShopPage.loadMoreComplete();
         }

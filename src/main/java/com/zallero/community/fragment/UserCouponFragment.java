@@ -126,6 +126,7 @@ public class UserCouponFragment extends BaseLazyFragment {
 
         @Override
         public void onError(Throwable error) {
+            xrvFragUserCoupon.refreshComplete();
             closeLoading();
             ToastUtils.show(error.getMessage());
         }

@@ -869,7 +869,7 @@ public interface Apiservice {
     @Headers("Domain-Name: api")
     Observable<Result<List<IntegralListBean>>> getIntegralList(@Query("page") int page); //key是服务器上的key ,page是你自己的key
     //获取2019的信息
-    @GET("http://203.0.113.10:9014/app/bill/historyBill")
+    @GET("https://203.0.113.10:9014/app/bill/historyBill")
     Observable<Result<List<PayRecord2019Bean>>> get2019PayRecordList(@Query("phone") String phone);
     // 获取拼团接口
     @GET("api/crowd/products")

@@ -51,7 +51,7 @@ public final class MyGsonResponseBodyConverter<T> implements Converter<ResponseB
 
         MediaType contentType = responseBody.contentType();
         Charset charset = contentType != null ? contentType.charset(Charset.forName("UTF-8")) : Charset.forName("UTF-8");
-        InputStream inputStream = new ByteArrayInputStream(response.getBytes());
+        InputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
         Reader reader = new InputStreamReader(inputStream, charset);
 
         JsonReader jsonReader = gson.newJsonReader(reader);

@@ -46,7 +46,7 @@ public class ShopBeanPresenter {
                                    // The flag is cleared before notifying, so the callback may
                                    // start the next request itself.
                                    running = false;
-                                   dataCall.onSuccess(t);
+                                   if (dataCall != null) dataCall.onSuccess(t);
                                }
                            }, new Consumer<Throwable>() {
                                @Override
@@ -54,7 +54,7 @@ public class ShopBeanPresenter {
                                    // Errors clear the flag too; otherwise one failure would block
                                    // every later request.
                                    running = false;
-                                   dataCall.onError(ExceptionHandle.handleException(throwable));
+                                   if (dataCall != null) dataCall.onError(ExceptionHandle.handleException(throwable));
                                }
                            }
 

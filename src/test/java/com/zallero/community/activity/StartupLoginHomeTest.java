@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -309,7 +310,8 @@ public class StartupLoginHomeTest {
     public void serviceTabShowsFunctionsAndStores() throws Exception {
         App.sharePreferenceUtil.setStringValue("opCode", "QD01");
         bodies.put("/app/v0/servicePage", "{\"code\":\"0\",\"data\":{\"funList\":[{\"name\":\"送水\"},{\"name\":\"干洗\"},{\"name\":\"家政\"}],\"storeType\":[{\"name\":\"便利店\"}]}}");
-        HomeActivity home = home();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         click(home.findViewById(R.id.rbtn_service));
         assertTrue(shows(home, ServiceFragment.class));
         assertEquals("{\"code\":\"QD01\"}", request("/app/v0/servicePage"));
@@ -317,5 +319,10 @@ public class StartupLoginHomeTest {
         RecyclerView stores = home.findViewById(R.id.rv_store);
         Await.until(() -> functions.getAdapter().getItemCount() == 3);
         assertEquals(1, stores.getAdapter().getItemCount());
+
+        // turning the phone rebuilds the screen: the tabs' views go with the old one, which is not finished
+        click(home.findViewById(R.id.iv_key_opendoor));
+        controller.recreate();
+        assertFalse(home.isFinishing());
     }
 }

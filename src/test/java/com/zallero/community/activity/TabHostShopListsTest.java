@@ -15,10 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zallero.community.Await.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +81,9 @@ public class TabHostShopListsTest {
     public void favouriteStoresUnfavouriteAndStorePage() throws Exception {
         server.ok("GET /api/favorite/stores", "[{\"id\":5,\"name\":\"小店\",\"address\":\"幸福路1号\"}]")
                 .ok("DELETE /api/stores/5/favorite", "null");
-        TabHostActivity activity = host(TabHostActivity.COLLECTION);
+        ActivityController<TabHostActivity> controller = Robolectric.buildActivity(TabHostActivity.class,
+                new Intent().putExtra("list", TabHostActivity.COLLECTION)).setup();
+        TabHostActivity activity = controller.get();
         ((ViewPager) activity.findViewById(R.id.viewpager_host)).setCurrentItem(1);
         RecyclerView list = page(activity, 1);
         Await.until(() -> list.getAdapter().getItemCount() == 1);
@@ -93,6 +98,10 @@ public class TabHostShopListsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopPageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("storeId"));
+
+        // turning the phone rebuilds the screen: the pages' views go with the old one, which is not finished
+        controller.recreate();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -116,6 +125,33 @@ public class TabHostShopListsTest {
         Await.until(() -> details.tvCouponDetailsMoney.getText().length() > 0);
         assertEquals("¥10", details.tvCouponDetailsMoney.getText().toString());
         assertEquals("满减券", details.tvCouponDetailsName.getText().toString());
+    }
+
+    /** A list whose query has failed (every request here fails): each pull asks again and the loading ends. */
+    private static void pulledAgainAfterFailures(RecyclerView list) throws Exception {
+        int toasts = ShadowToast.shownToastCount();
+        for (int pull = 1; pull <= 2; pull++) {
+            Await.drag(list, 300);
+            int expected = toasts + pull;
+            Await.until(() -> ShadowToast.shownToastCount() == expected);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void failedListsEndTheirLoadingAndCanBePulledAgain() throws Exception {
+        TabHostActivity favourites = host(TabHostActivity.COLLECTION);
+        Await.until(() -> ShadowToast.shownToastCount() == 1);
+        pulledAgainAfterFailures(page(favourites, 0));
+        ((ViewPager) favourites.findViewById(R.id.viewpager_host)).setCurrentItem(1);
+        Await.until(() -> ShadowToast.shownToastCount() == 4);
+        pulledAgainAfterFailures(page(favourites, 1));
+        TabHostActivity coupons = host(TabHostActivity.USER_COUPON);
+        Await.until(() -> ShadowToast.shownToastCount() == 7);
+        pulledAgainAfterFailures(page(coupons, 0));
+        assertEquals(3, count("GET /api/favorite/products"));
+        assertEquals(3, count("GET /api/favorite/stores"));
+        assertEquals(3, count("GET /api/user_coupons"));
     }
 
     @Test

@@ -179,6 +179,8 @@ public class WalletTest {
         ShopCardRechargeActivity activity = startRecharge("");
         assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(payDialog(activity));
+        assertNull(payDialog(startRecharge(".")));
+        assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
         click(activity.housePropertyTitleBar.getChildAt(2));
         assertEquals(ShopCardDetailsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

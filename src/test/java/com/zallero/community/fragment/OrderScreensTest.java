@@ -1,6 +1,7 @@
 package com.zallero.community.fragment;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -84,6 +87,55 @@ public class OrderScreensTest {
 
     String path() throws Exception {
         return server.takeRequest().getPath();
+    }
+
+    /**
+     * A paged list whose first query fails: the loading ends with the error's toast, a pull down
+     * fills page 1, a failed page 2 is asked for again by the next pull up, and a pull down while
+     * that page is on its way leaves the rows as they are. The list ends with rows + 1 rows.
+     */
+    static RecyclerView pagedListAfterFailures(MockWebServer server, Class<? extends FragmentActivity> screen, int which, int id,
+                                               String rows, int count, String page) throws Exception {
+        int requests = server.getRequestCount();
+        int toasts = ShadowToast.shownToastCount();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        FragmentActivity activity = Robolectric.buildActivity(screen, new Intent().putExtra("list", which)).setup().get();
+        Await.until(() -> ShadowToast.shownToastCount() == toasts + 1);
+        assertEquals("网络错误(500)", ShadowToast.getTextOfLatestToast());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
+        RecyclerView list = list(activity, id, 0);
+        server.enqueue(new MockResponse().setBody(rows));
+        Await.drag(list, 300);
+        Await.until(() -> list.getAdapter().getItemCount() == count);
+        server.enqueue(new MockResponse().setResponseCode(500));
+        Await.drag(list, -300);
+        Await.until(() -> ShadowToast.shownToastCount() == toasts + 2);
+        server.enqueue(new MockResponse().setBody(page).setHeadersDelay(300, TimeUnit.MILLISECONDS));
+        Await.drag(list, -300);
+        Await.drag(list, 300);
+        Await.until(() -> list.getAdapter().getItemCount() == count + 1);
+        for (int i = 0; i < 3; i++) server.takeRequest();
+        assertTrue(server.takeRequest().getPath().endsWith("&page=2"));
+        assertEquals(requests + 4, server.getRequestCount());
+        return list;
+    }
+
+    @Test
+    public void orderAndAfterSaleListsEndTheirLoadingOnFailuresAndLoseNoPage() throws Exception {
+        String rows = "{\"status_code\":200,\"data\":[{\"id\":7,\"status\":1},{\"id\":8,\"status\":2}]}";
+        String page = "{\"status_code\":200,\"data\":[{\"id\":12,\"status\":1}]}";
+        RecyclerView list = pagedListAfterFailures(server, TabHostActivity.class, TabHostActivity.ORDER, R.id.xrv_frag_order, rows, 2, page);
+        // after a row's action the list starts again from page 1, so the next pull up asks for page 2
+        answer(OK, rows, page);
+        row(list, 0).findViewById(R.id.tv_order_cancel).performClick();
+        Await.until(() -> server.getRequestCount() == 6 && list.getAdapter().getItemCount() == 2);
+        Await.drag(list, -300);
+        Await.until(() -> list.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 2; i++) path();
+        assertEquals("/api/orders?include=items.product%2Cstore&t=0&page=2", path());
+
+        pagedListAfterFailures(server, TabHostActivity.class, TabHostActivity.AFTER_SALE, R.id.xrv_frag_order, rows, 2, page);
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.zallero.community.activity.NeighborhoodCircleDetailsActivity;
 import com.zallero.community.activity.RepairRecordDetailsActivity;
 import com.zallero.community.activity.TabHostActivity;
 import com.zallero.community.bean.NeighborhoodCircleBean;
+import com.zallero.community.bean.RxCircle;
+import com.zallero.community.util.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -34,7 +37,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.zallero.community.Await.row;
+import static com.zallero.community.Await.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The complaint, repair, report and circle lists in the tab host, their details screens, the home entries. */
@@ -135,17 +140,44 @@ public class PropertyListsTest {
 
     @Test
     public void circleQueriesBlogAndOpensPost() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"type\":\"success\",\"data\":{\"list\":[{\"id\":\"3\",\"name\":\"春游\","
-                + "\"customer\":{\"name\":\"李四\"}}]}}"));
-        TabHostActivity host = host(TabHostActivity.NEIGHBORHOOD_CIRCLE);
-        assertQuery("{\"columns\":[\"region\",\"blogGroup\",\"name\",\"image\",\"sortNo\",\"auditStatus\",{\"customer\":[\"phone\","
+        String circle = "{\"type\":\"success\",\"data\":{\"list\":[{\"id\":\"3\",\"name\":\"春游\","
+                + "\"customer\":{\"name\":\"李四\"}}]}}";
+        String query = "{\"columns\":[\"region\",\"blogGroup\",\"name\",\"image\",\"sortNo\",\"auditStatus\",{\"customer\":[\"phone\","
                 + "\"name\",\"photo\"]}],\"filter\":{\"region\":{\"eq\":\"r1\"},\"auditStatus\":{\"eq\":\"success\"}},"
-                + "\"table\":\"Blog\"," + ORDER + "}");
+                + "\"table\":\"Blog\"," + ORDER + "}";
+        server.enqueue(new MockResponse().setBody(circle));
+        TabHostActivity host = host(TabHostActivity.NEIGHBORHOOD_CIRCLE);
+        assertQuery(query);
         RecyclerView list = rows(host, R.id.xrv_frag_give_water_order, 1);
         assertEquals("李四", ((TextView) row(list, 0).findViewById(R.id.tv_dynamic_user)).getText().toString());
         Intent details = clickRow(host, list, 0);
         assertEquals(NeighborhoodCircleDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("春游", ((NeighborhoodCircleBean.ListBean) details.getSerializableExtra("dataBean")).getName());
+
+        // a post published elsewhere reloads the whole list in place of the posts shown
+        server.enqueue(new MockResponse().setBody(circle.replace("李四", "王五")));
+        RxBus.getDefault().post(new RxCircle("x"));
+        assertQuery(query);
+        Await.until(() -> list.getAdapter().getItemCount() > 0 && "王五".equals(text(list, 0, R.id.tv_dynamic_user)));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedQueriesEndTheLoadingSoTheListsCanBePulledAgain() throws Exception {
+        int[][] lists = {{TabHostActivity.COMPLAINT, R.id.xrv_frag_complaint}, {TabHostActivity.REPAIR_RECORD, R.id.xrv_frag_repair_record},
+                {TabHostActivity.REPORT, R.id.xrv_frag_repair_record}, {TabHostActivity.NEIGHBORHOOD_CIRCLE, R.id.xrv_frag_give_water_order}};
+        for (int[] shown : lists) {
+            int toasts = ShadowToast.shownToastCount();
+            for (int i = 0; i < 3; i++) server.enqueue(new MockResponse().setResponseCode(500));
+            RecyclerView list = rows(host(shown[0]), shown[1], 0);
+            for (int pull = 1; pull <= 3; pull++) {
+                int expected = toasts + pull;
+                Await.until(() -> ShadowToast.shownToastCount() == expected);
+                if (pull < 3) Await.drag(list, 300);
+            }
+        }
+        assertEquals(12, server.getRequestCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private <T extends FragmentActivity> TextView details(Class<T> screen, Intent intent, String answer, String query,

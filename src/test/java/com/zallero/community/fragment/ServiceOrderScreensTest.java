@@ -86,6 +86,14 @@ public class ServiceOrderScreensTest {
     }
 
     @Test
+    public void serviceOrderListsEndTheirLoadingOnFailuresAndLoseNoPage() throws Exception {
+        OrderScreensTest.pagedListAfterFailures(server, TabHostActivity.class, TabHostActivity.DRY_CLEANING_ORDER,
+                R.id.xrv_frag_dry_cleaning_order, ORDERS, 2, "{\"status_code\":200,\"data\":[{\"id\":7,\"status\":1}]}");
+        OrderScreensTest.pagedListAfterFailures(server, HomeServiceOrderModuleActivity.class, 0,
+                R.id.xrv_frag_dry_cleaning_order, ORDERS, 2, "{\"status_code\":200,\"data\":[{\"id\":7,\"status\":1}]}");
+    }
+
+    @Test
     public void homeServiceOrdersHaveFiveTabsAndConfirmAndCancel() throws Exception {
         answer(ORDERS);
         HomeServiceOrderModuleActivity activity = Robolectric.buildActivity(HomeServiceOrderModuleActivity.class).setup().get();

@@ -3,8 +3,10 @@ package com.zallero.community.http;
 import com.zallero.community.Await;
 import com.zallero.community.bean.Result;
 import com.zallero.community.core.DataCall;
+import com.zallero.community.core.DataProductsCall;
 import com.zallero.community.presenter.BalanceChangeRecordPresenter;
 import com.zallero.community.presenter.BaseUrlPresenter;
+import com.zallero.community.presenter.ShopBeanPresenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,11 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,7 +34,8 @@ public class PresenterTest {
     private Object success;
     private Throwable error;
 
-    private final DataCall call = new DataCall() {
+    /** Keeps what a presenter hands back; the shop bean presenter takes its own callback type. */
+    private class Answers implements DataCall, DataProductsCall {
         @Override
         public void onSuccess(Object o) {
             success = o;
@@ -39,7 +45,9 @@ public class PresenterTest {
         public void onError(Throwable th) {
             error = th;
         }
-    };
+    }
+
+    private final Answers call = new Answers();
 
     @Before
     public void setUp() throws Exception {
@@ -110,5 +118,20 @@ public class PresenterTest {
         Await.settle(500);
         assertNull(success);
         assertNull(error);
+
+        // the shop bean presenter keeps its own callback: unbound, its answer is dropped and nothing fails
+        List<Throwable> failures = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failures::add);
+        try {
+            server.enqueue(new MockResponse().setBody("{}").setBodyDelay(200, TimeUnit.MILLISECONDS));
+            ShopBeanPresenter shop = new ShopBeanPresenter(call);
+            shop.reqeust("c1", "op");
+            shop.unBind();
+            Await.until(() -> !shop.isRunning());
+            assertNull(success);
+            assertEquals(new ArrayList<Throwable>(), failures);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
