@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -65,5 +67,12 @@ public final class Await {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 550, MotionEvent.ACTION_UP, 10, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A drag whose answer is a toast (a failed query's error): plays it, then waits for one more toast. */
+    public static void dragToToast(View view, int dy) throws Exception {
+        int toasts = ShadowToast.shownToastCount();
+        drag(view, dy);
+        until(() -> ShadowToast.shownToastCount() == toasts + 1);
     }
 }

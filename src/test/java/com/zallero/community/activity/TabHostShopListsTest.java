@@ -129,12 +129,7 @@ public class TabHostShopListsTest {
 
     /** A list whose query has failed (every request here fails): each pull asks again and the loading ends. */
     private static void pulledAgainAfterFailures(RecyclerView list) throws Exception {
-        int toasts = ShadowToast.shownToastCount();
-        for (int pull = 1; pull <= 2; pull++) {
-            Await.drag(list, 300);
-            int expected = toasts + pull;
-            Await.until(() -> ShadowToast.shownToastCount() == expected);
-        }
+        for (int pull = 1; pull <= 2; pull++) Await.dragToToast(list, 300);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -109,8 +109,7 @@ public class OrderScreensTest {
         Await.drag(list, 300);
         Await.until(() -> list.getAdapter().getItemCount() == count);
         server.enqueue(new MockResponse().setResponseCode(500));
-        Await.drag(list, -300);
-        Await.until(() -> ShadowToast.shownToastCount() == toasts + 2);
+        Await.dragToToast(list, -300);
         server.enqueue(new MockResponse().setBody(page).setHeadersDelay(300, TimeUnit.MILLISECONDS));
         Await.drag(list, -300);
         Await.drag(list, 300);

@@ -170,11 +170,8 @@ public class PropertyListsTest {
             int toasts = ShadowToast.shownToastCount();
             for (int i = 0; i < 3; i++) server.enqueue(new MockResponse().setResponseCode(500));
             RecyclerView list = rows(host(shown[0]), shown[1], 0);
-            for (int pull = 1; pull <= 3; pull++) {
-                int expected = toasts + pull;
-                Await.until(() -> ShadowToast.shownToastCount() == expected);
-                if (pull < 3) Await.drag(list, 300);
-            }
+            Await.until(() -> ShadowToast.shownToastCount() == toasts + 1);
+            for (int pull = 1; pull <= 2; pull++) Await.dragToToast(list, 300);
         }
         assertEquals(12, server.getRequestCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
