@@ -34,8 +34,8 @@ public class BalanceActivity extends BaseActivity {
     @BindView(R.id.xrv_change_record)
     XRecyclerView xrvChangeRecord;
     private int page = 1;
-    private BalancePresenter balanceChangeRecordPresenter;
-    private BalanceAdapter balanceChangeRecordAdapter;
+    private BalancePresenter balancePresenter;
+    private BalanceAdapter balanceAdapter;
     private LoginBean loginBean;
     @BindView(R.id.tv_balance_money)
     TextView mTvMoney;
@@ -46,10 +46,10 @@ public class BalanceActivity extends BaseActivity {
         showLoading();
         loginBean = (LoginBean) App.sharePreferenceUtil.getObjectValue("LoginBean");
         PropertyBillListBean.ListBean listBean = (PropertyBillListBean.ListBean) App.sharePreferenceUtil.getObjectValue("Property");
-        balanceChangeRecordPresenter = new BalancePresenter(new getBalancePresent());
+        balancePresenter = new BalancePresenter(new getBalancePresent());
         xrvChangeRecord.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        balanceChangeRecordAdapter = new BalanceAdapter(this);
-        xrvChangeRecord.setAdapter(balanceChangeRecordAdapter);
+        balanceAdapter = new BalanceAdapter(this);
+        xrvChangeRecord.setAdapter(balanceAdapter);
         xrvChangeRecord.refresh();
 
         initApi();
@@ -59,7 +59,7 @@ public class BalanceActivity extends BaseActivity {
         HashMap<String, String> passMap = new HashMap<>();
         passMap.put("token", loginBean.getToken());
         passMap.put("member", loginBean.getMemberId());
-        balanceChangeRecordPresenter.reqeust(passMap);
+        balancePresenter.reqeust(passMap);
     }
 
     @Override
@@ -84,18 +84,18 @@ public class BalanceActivity extends BaseActivity {
         xrvChangeRecord.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                if (balanceChangeRecordPresenter.isRunning()) {
+                if (balancePresenter.isRunning()) {
                     xrvChangeRecord.refreshComplete();
                     return;
                 }
                 page = 1;
-                balanceChangeRecordAdapter.clearList();
+                balanceAdapter.clearList();
                 initApi();
             }
 
             @Override
             public void onLoadMore() {
-                if (balanceChangeRecordPresenter.isRunning()) {
+                if (balancePresenter.isRunning()) {
                     xrvChangeRecord.loadMoreComplete();
                     return;
                 }
@@ -106,8 +106,8 @@ public class BalanceActivity extends BaseActivity {
 
     @Override
     protected void destoryData() {
-        if (balanceChangeRecordPresenter != null) {
-            balanceChangeRecordPresenter.unBind();
+        if (balancePresenter != null) {
+            balancePresenter.unBind();
         }
         finish();
     }
@@ -126,8 +126,8 @@ public class BalanceActivity extends BaseActivity {
                     sum = CalcUtils.add(data.getData().get(i).getBalance(), sum);
                 }
                 mTvMoney.setText(sum + "");
-                balanceChangeRecordAdapter.addAll(data.getData(), 1);
-                balanceChangeRecordAdapter.notifyDataSetChanged();
+                balanceAdapter.addAll(data.getData(), 1);
+                balanceAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.show(data.getMessage());
             }

@@ -34,7 +34,7 @@ public class BalanceChangeRecordActivity extends BaseActivity {
     protected void initData() {
         super.initData();
         showLoading();
-        balanceChangeRecordPresenter = new BalanceChangeRecordPresenter(new getQuickPhonePresent());
+        balanceChangeRecordPresenter = new BalanceChangeRecordPresenter(new changeRecordPresent());
         xrvChangeRecord.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         balanceChangeRecordAdapter = new BalanceChangeRecordAdapter(this);
         xrvChangeRecord.setAdapter(balanceChangeRecordAdapter);
@@ -98,7 +98,7 @@ public class BalanceChangeRecordActivity extends BaseActivity {
         return R.layout.activity_balance_change_record;
     }
 
-    private class getQuickPhonePresent implements DataCall<Result<List<BalanceChangeRecordBean>>> {
+    private class changeRecordPresent implements DataCall<Result<List<BalanceChangeRecordBean>>> {
         @Override
         public void onSuccess(Result<List<BalanceChangeRecordBean>> data) {
             if (data.getStatus_code() == 200) {

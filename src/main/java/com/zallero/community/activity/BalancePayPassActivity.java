@@ -47,9 +47,9 @@ public class BalancePayPassActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        balancePasswordPresenter = new BalancePasswordPresenter(new registerPresenter());
+        balancePasswordPresenter = new BalancePasswordPresenter(new payPasswordPresent());
         keyCodePresenter = new VerificationCodePresenter(new keyPresent());
-        payPwdPresenter = new PayPwdPresenter(new registerPresenter());
+        payPwdPresenter = new PayPwdPresenter(new payPasswordPresent());
     }
 
     @Override
@@ -168,7 +168,7 @@ public class BalancePayPassActivity extends BaseActivity {
         return R.layout.activity_balance_pay_pass;
     }
 
-    private class registerPresenter implements DataCall<Result<RegisterBean>> {
+    private class payPasswordPresent implements DataCall<Result<RegisterBean>> {
         @Override
         public void onSuccess(Result<RegisterBean> data) {
             closeLoading();

@@ -81,13 +81,13 @@ public class HomeActivity extends BaseActivity {
     private ServiceFragment serviceFragment;
     private MainFragment mainFragment;
     private long mExitTime;
-    private UpdateAppPresenter propertyNoticePresenter;
+    private UpdateAppPresenter updateAppPresenter;
 
     private List<PropertyNoticeBean.ListBean> versionList;
     /**
      * Columns requested from the AppVersion table. The response is read through versionList.
      */
-    private String[] mNotice = {"versionNo", "content", "isNotify", "isForce", "androidUrl"};
+    private String[] mVersionColumns = {"versionNo", "content", "isNotify", "isForce", "androidUrl"};
     private PropertyNoticeBean beanResultData;
     private SharedPreferences mUserSp;
 
@@ -115,7 +115,7 @@ public class HomeActivity extends BaseActivity {
         location();//定位
         mUserSp = App.getShare();
         ivKeyOpendoor.bringToFront();
-        propertyNoticePresenter = new UpdateAppPresenter(new propertyNoticePresent());
+        updateAppPresenter = new UpdateAppPresenter(new updateAppPresent());
         // Placeholder so the first switchFragment call has a non-null current fragment to hide.
         mFragment = new Fragment();
         homeFragment = new HomeFragment();
@@ -142,13 +142,13 @@ public class HomeActivity extends BaseActivity {
         //时间倒序
         PropertySortTimeBean time = new PropertySortTimeBean();
         time.setCreateTime("desc");
-        Map<String, Object> mRegist = new HashMap<>();
-        mRegist.put("columns", mNotice);
-        mRegist.put("filter", propertyNullBean);
-        mRegist.put("order", time);
-        mRegist.put("table","AppVersion");
-        mRegist.put("token", mUserSp.getString("wgToken",""));
-        propertyNoticePresenter.reqeust(mRegist);
+        Map<String, Object> map = new HashMap<>();
+        map.put("columns", mVersionColumns);
+        map.put("filter", propertyNullBean);
+        map.put("order", time);
+        map.put("table","AppVersion");
+        map.put("token", mUserSp.getString("wgToken",""));
+        updateAppPresenter.reqeust(map);
 
         //更新token
         updateTokenPresenter = new UpdateTokenPresenter(new UpdateToken());
@@ -235,7 +235,7 @@ public class HomeActivity extends BaseActivity {
         return transaction;
     }
 
-    private class propertyNoticePresent implements DataCall<Result<PropertyNoticeBean>> {
+    private class updateAppPresent implements DataCall<Result<PropertyNoticeBean>> {
         @Override
         public void onSuccess(Result<PropertyNoticeBean> data) {
             // Only a "success" response is examined. Index 0 is the latest version because of the

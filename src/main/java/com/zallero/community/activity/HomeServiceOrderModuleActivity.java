@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class HomeServiceOrderModuleActivity extends BaseActivity {
     @BindView(R.id.home_service_order_module_titleBar)
-    TitleBar pendingPaymentTitleBar;
+    TitleBar homeServiceOrderModuleTitleBar;
 
     @BindView(R.id.tab_title_home_service)
     TabLayout tabTitleOrder;
@@ -121,7 +121,7 @@ public class HomeServiceOrderModuleActivity extends BaseActivity {
     @Override
     protected void initListener() {
         super.initListener();
-        pendingPaymentTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        homeServiceOrderModuleTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 destoryData();

@@ -31,7 +31,7 @@ public class HomeServiceOrderModuleActivity_ViewBinding implements Unbinder {
           View source) {
     this.target = target;
 
-    target.pendingPaymentTitleBar = Utils.findRequiredViewAsType(source, R.id.home_service_order_module_titleBar, "field 'pendingPaymentTitleBar'", TitleBar.class);
+    target.homeServiceOrderModuleTitleBar = Utils.findRequiredViewAsType(source, R.id.home_service_order_module_titleBar, "field 'homeServiceOrderModuleTitleBar'", TitleBar.class);
     target.tabTitleOrder = Utils.findRequiredViewAsType(source, R.id.tab_title_home_service, "field 'tabTitleOrder'", TabLayout.class);
     target.viewpagerOrder = Utils.findRequiredViewAsType(source, R.id.viewpager_home_service, "field 'viewpagerOrder'", ViewPager.class);
   }
@@ -44,7 +44,7 @@ public class HomeServiceOrderModuleActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.pendingPaymentTitleBar = null;
+    target.homeServiceOrderModuleTitleBar = null;
     target.tabTitleOrder = null;
     target.viewpagerOrder = null;
   }

@@ -23,13 +23,10 @@ import java.util.List;
 
 /**
  * 功能：房产认证选择身份的Activity
+ * Identity choice for property verification: one of three rows must be picked before continuing.
  */
 public class HouseIdentityActivity extends BaseActivity{
 
-    /**
-     * Identity choice for property verification: one of three rows must be picked before
-     * continuing.
-     */
     @BindView(R.id.house_property_titleBar)
     TitleBar housePropertyTitleBar;
     @BindView(R.id.xrv_house_identity)

@@ -52,8 +52,8 @@ public class ShopCardRechargeActivity extends BaseActivity {
         super.initData();
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         api.registerApp("YOUR_WECHAT_APP_ID");
-        alipayRechargePresenter = new AlipayCardRechargePresenter(new alipayPresent());
-        weChatRechargePresenter = new WeChatCardRechargePresenter(new alipayPresent());
+        alipayRechargePresenter = new AlipayCardRechargePresenter(new rechargePresent());
+        weChatRechargePresenter = new WeChatCardRechargePresenter(new rechargePresent());
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ShopCardRechargeActivity extends BaseActivity {
         });
     }
 
-    private class alipayPresent implements DataCall<Result<String>> {
+    private class rechargePresent implements DataCall<Result<String>> {
         @Override
         public void onSuccess(Result<String> data) {
             if (data.getStatus_code() == 200) {
@@ -126,9 +126,9 @@ public class ShopCardRechargeActivity extends BaseActivity {
                 ToastUtils.show("金额不能为空");
                 return;
             }
-            final double intNum;
+            final double amount;
             try {
-                intNum = Double.valueOf(nummber);
+                amount = Double.valueOf(nummber);
             } catch (NumberFormatException e) {
                 ToastUtils.show("金额格式不正确");
                 return;
@@ -152,7 +152,7 @@ public class ShopCardRechargeActivity extends BaseActivity {
                                 //弹出对话框申请权限
                                 ActivityCompat.requestPermissions(ShopCardRechargeActivity.this, permissionsREAD, 0);
                             } else {
-                                alipayRechargePresenter.reqeust(intNum);
+                                alipayRechargePresenter.reqeust(amount);
                                 payMode = 1;
                                 dialog.dismiss();
                             }
@@ -161,7 +161,7 @@ public class ShopCardRechargeActivity extends BaseActivity {
                     holder.setOnClickListener(R.id.btn_dialog_wechat_pay, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            weChatRechargePresenter.reqeust(intNum);
+                            weChatRechargePresenter.reqeust(amount);
                             payMode = 2;
                             dialog.dismiss();
                         }

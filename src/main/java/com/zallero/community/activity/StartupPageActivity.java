@@ -16,6 +16,7 @@ import com.zallero.community.R;
 import com.zallero.community.bean.BaseUrlBean;
 import com.zallero.community.bean.Result;
 import com.zallero.community.core.DataCall;
+import com.zallero.community.http.Api;
 import com.zallero.community.presenter.BaseUrlPresenter;
 import com.zallero.community.presenter.UpdateTokenPresenter;
 import com.zallero.community.util.AppStatusManager;
@@ -41,7 +42,7 @@ public class StartupPageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startup_page);
-        baseUrlPresenter = new BaseUrlPresenter(new baseUrlPresenter());
+        baseUrlPresenter = new BaseUrlPresenter(new baseUrlPresent());
         AndPermission.with(this)
                 .runtime()
                 .permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
@@ -75,14 +76,14 @@ public class StartupPageActivity extends AppCompatActivity {
         finish();
     }
 
-    private class baseUrlPresenter implements DataCall<Result<BaseUrlBean>> {
+    private class baseUrlPresent implements DataCall<Result<BaseUrlBean>> {
         @Override
         public void onSuccess(Result<BaseUrlBean> data) {
             if ("0".equals(data.getCode())) {
                 App.sharePreferenceUtil.setStringValue("opCode", data.getData().getOpCode());
                 App.sharePreferenceUtil.setObjectValue("BaseUrlBean", data.getData());
-                RetrofitUrlManager.getInstance().putDomain("api", data.getData().getScUrl());
-                RetrofitUrlManager.getInstance().putDomain("property", data.getData().getWgUrl3());
+                RetrofitUrlManager.getInstance().putDomain(Api.TEST_SHOP, data.getData().getScUrl());
+                RetrofitUrlManager.getInstance().putDomain(Api.TEST_PROPERTY, data.getData().getWgUrl3());
                 App.setSiteCode(data.getData().getCode());
                 jump();
             } else {
@@ -139,9 +140,9 @@ public class StartupPageActivity extends AppCompatActivity {
     }
 
     private void defaultJump() {
-        RetrofitUrlManager.getInstance().putDomain("api", "http://mall.example");
-        RetrofitUrlManager.getInstance().putDomain("property", "https://property.example:9223");
-        RetrofitUrlManager.getInstance().putDomain("investigation", "http://203.0.113.10:21038");
+        RetrofitUrlManager.getInstance().putDomain(Api.TEST_SHOP, "http://mall.example");
+        RetrofitUrlManager.getInstance().putDomain(Api.TEST_PROPERTY, "https://property.example:9223");
+        RetrofitUrlManager.getInstance().putDomain(Api.TEST_INVESTIGATION, "http://203.0.113.10:21038");
         App.setSiteCode("370200");
         App.setCityCode("370200");
         App.setCityName("青岛市");
