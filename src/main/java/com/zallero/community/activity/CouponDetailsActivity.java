@@ -16,8 +16,8 @@ import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 
 /**
- * A coupon: amount, name and threshold. The int extra "couponId" is the coupon's own id (the
- * user coupon list passes it as couponPivotId); "couponPivotId" holds the user coupon's id, which
+ * A coupon: amount, name and threshold. The int extra "couponId" is the coupon's own id;
+ * "couponPivotId" holds the user coupon's id, which
  * this screen does not need.
  */
 public class CouponDetailsActivity extends BaseActivity {

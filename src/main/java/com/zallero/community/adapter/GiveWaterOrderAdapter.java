@@ -26,7 +26,7 @@ public class GiveWaterOrderAdapter extends RecyclerView.Adapter<GiveWaterOrderAd
     private final List<GiveWaterOrderBean> list = new ArrayList<>();
     private OnChoiceClickListener onChoiceClickListener;
     private OnItemClickListener onItemClickListener;
-    private OnReceivingClickListener onReceivingClickListener;
+    private OnCancelClickListener onCancelClickListener;
 
     public GiveWaterOrderAdapter(Context context) {
         this.context = context;
@@ -72,7 +72,7 @@ public class GiveWaterOrderAdapter extends RecyclerView.Adapter<GiveWaterOrderAd
         holder.tvGiveWaterCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onReceivingClickListener != null) onReceivingClickListener.OnChoiceClick(bean.getId());
+                if (onCancelClickListener != null) onCancelClickListener.OnCancelClick(bean.getId());
             }
         });
     }
@@ -104,8 +104,8 @@ public class GiveWaterOrderAdapter extends RecyclerView.Adapter<GiveWaterOrderAd
         onItemClickListener = listener;
     }
 
-    public void setOnReceivingClickListener(OnReceivingClickListener listener) {
-        onReceivingClickListener = listener;
+    public void setOnCancelClickListener(OnCancelClickListener listener) {
+        onCancelClickListener = listener;
     }
 
     /** 确认收货 */
@@ -118,9 +118,9 @@ public class GiveWaterOrderAdapter extends RecyclerView.Adapter<GiveWaterOrderAd
         void OnItemClick(int orderId);
     }
 
-    /** 取消订单 (the callers name its method OnChoiceClick). */
-    public interface OnReceivingClickListener {
-        void OnChoiceClick(int orderId);
+    /** 取消订单 */
+    public interface OnCancelClickListener {
+        void OnCancelClick(int orderId);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -121,11 +121,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         return goods.toString();
     }
 
-    public void setOnAlreadyListAdapter(OnAlreadyClickListener listener) {
+    public void setOnAlreadyClickListener(OnAlreadyClickListener listener) {
         onAlreadyClickListener = listener;
     }
 
-    public void setOnEvaluateListAdapter(OnEvaluateClickListener listener) {
+    public void setOnEvaluateClickListener(OnEvaluateClickListener listener) {
         onEvaluateClickListener = listener;
     }
 
@@ -141,7 +141,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         onReceivingClickListener = listener;
     }
 
-    public void setOnRefundListAdapter(OnRefundClickListener listener) {
+    public void setOnRefundClickListener(OnRefundClickListener listener) {
         onRefundClickListener = listener;
     }
 
@@ -172,7 +172,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
 
     /** 申请退款 */
     public interface OnRefundClickListener {
-        void onRefundClick(int aid);
+        void onRefundClick(int id);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -80,11 +80,11 @@ public class UserCorePageAdapter extends RecyclerView.Adapter<UserCorePageAdapte
     }
 
     /**
-     * AllocatableKey is the user coupon's own id, couponPivotId the id of the coupon it holds; the
+     * userCouponId is the user coupon's own id, couponId the id of the coupon it holds; the
      * caller sends the latter as "couponId", which CouponDetailsActivity requests.
      */
     public interface OnItemClickListener {
-        void OnItemClick(int AllocatableKey, String money, String max, int couponPivotId);
+        void OnItemClick(int userCouponId, String money, String max, int couponId);
     }
 
     public interface OnButtonClickListener {

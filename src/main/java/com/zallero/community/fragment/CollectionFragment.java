@@ -34,7 +34,7 @@ public class CollectionFragment extends BaseLazyFragment {
     @Override
     protected void initData() {
         super.initData();
-        collectionGoodsPresenter = new CollectionGoodsPresenter(new getComplaintListPresent());
+        collectionGoodsPresenter = new CollectionGoodsPresenter(new getCollectionListPresent());
         cancelCollectionPresenter = new CancelCollectionPresenter(new collectionPresent());
         xrvFragCollecttion.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         collecttionListAdapter = new CollecttionListAdapter(getActivity());
@@ -59,8 +59,8 @@ public class CollectionFragment extends BaseLazyFragment {
             public void OnItemClick(int id) {//取消收藏
                 // The removal path has the form api/products/{id}/favorite. For example, id 42
                 // gives "api/products/42/favorite".
-                String ApiLoginType = "api/products/" + id + "/favorite";
-                cancelCollectionPresenter.reqeust(ApiLoginType);
+                String favoritePath = "api/products/" + id + "/favorite";
+                cancelCollectionPresenter.reqeust(favoritePath);
             }
         });
         collecttionListAdapter.setOnChoiceClickListener(new CollecttionListAdapter.OnChoiceClickListener() {
@@ -95,7 +95,7 @@ public class CollectionFragment extends BaseLazyFragment {
     /**
      * 收藏列表请求
      */
-    private class getComplaintListPresent implements DataCall<Result<List<CollectionListBean>>> {
+    private class getCollectionListPresent implements DataCall<Result<List<CollectionListBean>>> {
 
         @Override
         public void onSuccess(Result<List<CollectionListBean>> result) {

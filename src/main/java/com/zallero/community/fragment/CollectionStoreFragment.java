@@ -38,7 +38,7 @@ public class CollectionStoreFragment extends BaseLazyFragment {
         super.initData();
         // Both presenters report back through inner callbacks, so they must exist before any
         // request is made.
-        collectionStoreListPresenter = new CollectionStoreListPresenter(new getComplaintStorePresent());
+        collectionStoreListPresenter = new CollectionStoreListPresenter(new getCollectionStorePresent());
         cancelCollectionStorePresenter = new CancelCollectionStorePresenter(new collectionStorePresent());
         xrvFragCollecttion.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         collecttionStoreListAdapter = new CollecttionStoreListAdapter(getActivity());
@@ -111,7 +111,7 @@ public class CollectionStoreFragment extends BaseLazyFragment {
         return R.layout.fragment_collecttion;
     }
 
-    private class getComplaintStorePresent implements DataCall<Result<List<CollectionListBean>>> {
+    private class getCollectionStorePresent implements DataCall<Result<List<CollectionListBean>>> {
         @Override
         public void onSuccess(Result<List<CollectionListBean>> result) {
             // Only status_code 200 counts as success. Any other code shows the server message and

@@ -32,7 +32,7 @@ public class DryCleaningOrderFragment extends BaseLazyFragment {
     XRecyclerView xrvFragDryCleaningOrder;
 
     /**
-     * Page to request on the next load-more; reset to 1 on every refresh.
+     * The last page requested; reset to 1 on every refresh.
      */
     private int orderPage = 1;
     private int type;
@@ -75,7 +75,7 @@ public class DryCleaningOrderFragment extends BaseLazyFragment {
         orderListAdapter.setOnChoiceClickListener(new GiveWaterOrderAdapter.OnChoiceClickListener() {
             @Override
             public void OnChoiceClick(int orderId) {
-                // Choice click confirms the order. The receiving-click listener below cancels it
+                // Choice click confirms the order. The cancel-click listener below cancels it
                 // through cancelAboutPresenter.
                 confirmCollectServicePresenter.reqeust(orderId);
             }
@@ -91,9 +91,9 @@ public class DryCleaningOrderFragment extends BaseLazyFragment {
             }
         });
 
-        orderListAdapter.setOnReceivingClickListener(new GiveWaterOrderAdapter.OnReceivingClickListener() {
+        orderListAdapter.setOnCancelClickListener(new GiveWaterOrderAdapter.OnCancelClickListener() {
             @Override
-            public void OnChoiceClick(int orderId) {
+            public void OnCancelClick(int orderId) {
                 cancelAboutPresenter.reqeust(orderId);
             }
         });

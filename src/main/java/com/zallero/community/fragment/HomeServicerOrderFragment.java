@@ -77,9 +77,9 @@ public class HomeServicerOrderFragment extends BaseLazyFragment {
                 startActivity(intent);
             }
         });
-        orderListAdapter.setOnReceivingClickListener(new GiveWaterOrderAdapter.OnReceivingClickListener() {
+        orderListAdapter.setOnCancelClickListener(new GiveWaterOrderAdapter.OnCancelClickListener() {
             @Override
-            public void OnChoiceClick(int orderId) {
+            public void OnCancelClick(int orderId) {
                 cancelAboutPresenter.reqeust(orderId);
             }
         });

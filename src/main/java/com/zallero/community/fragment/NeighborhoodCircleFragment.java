@@ -43,7 +43,7 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
      * Set by the binding class; null before binding and after unbind.
      */
     @BindView(R.id.xrv_frag_give_water_order)
-    XRecyclerView xrvFragOrder;
+    XRecyclerView xrvFragCircle;
 
     private DynamicListPresenter dynamicListPresenter;
     private DynamicListAdapter dynamicListAdapter;
@@ -70,13 +70,13 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         share = App.getShare();
         regionId = share.getString("regionId", "");
         dynamicListPresenter = new DynamicListPresenter(new dynamicListPresent());
-        xrvFragOrder.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        xrvFragCircle.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         dynamicListAdapter = new DynamicListAdapter(getActivity());
-        xrvFragOrder.setAdapter(dynamicListAdapter);
-        xrvFragOrder.setLoadingMoreEnabled(false);
-        xrvFragOrder.setPullRefreshEnabled(true);
+        xrvFragCircle.setAdapter(dynamicListAdapter);
+        xrvFragCircle.setLoadingMoreEnabled(false);
+        xrvFragCircle.setPullRefreshEnabled(true);
         // The first load goes through the refresh path instead of a direct request.
-        xrvFragOrder.refresh();
+        xrvFragCircle.refresh();
     }
 
     @Override
@@ -91,19 +91,19 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         HashMap<String, Object> map = new HashMap<>();
         Map<String, String> member = new HashMap<>();
         member.put("eq", memberId);
-        Map<String, Object> firstMap = new HashMap<>();
-        Map<String, String> second = new HashMap<>();
-        second.put("eq", type);
+        Map<String, Object> filter = new HashMap<>();
+        Map<String, String> blogGroup = new HashMap<>();
+        blogGroup.put("eq", type);
         Map<String, String> region = new HashMap<>();
         region.put("eq", regionId);
         Map<String, String> auditStatus = new HashMap<>();
         auditStatus.put("eq", "success");
-        //第二个map
+        //blogGroup
         if (!TextUtils.isEmpty(type)) {
-            firstMap.put("blogGroup", second);
+            filter.put("blogGroup", blogGroup);
         }
-        firstMap.put("region", region);
-        firstMap.put("auditStatus", auditStatus);
+        filter.put("region", region);
+        filter.put("auditStatus", auditStatus);
         //columns:设置返回的字段
         List<Object> columns = new ArrayList<>();
         columns.add("region");
@@ -121,7 +121,7 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         // The columns list mixes plain names with one map that selects sub-fields of customer.
         columns.add(customerColumns);
         map.put("order", sortTimeBean);
-        map.put("filter", firstMap);
+        map.put("filter", filter);
         map.put("table", "Blog");
         map.put("columns", columns);
         // Sends an empty token when none is stored.
@@ -141,19 +141,19 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         HashMap<String, Object> map = new HashMap<>();
         Map<String, String> member = new HashMap<>();
         member.put("eq", memberId);
-        Map<String, Object> firstMap = new HashMap<>();
-        Map<String, String> second = new HashMap<>();
-        second.put("eq", type);
+        Map<String, Object> filter = new HashMap<>();
+        Map<String, String> blogGroup = new HashMap<>();
+        blogGroup.put("eq", type);
         Map<String, String> region = new HashMap<>();
         region.put("eq", regionId);
         Map<String, String> auditStatus = new HashMap<>();
         auditStatus.put("eq", "success");
-        //第二个map
+        //blogGroup
         if (!TextUtils.isEmpty(type)) {
-            firstMap.put("blogGroup", second);
+            filter.put("blogGroup", blogGroup);
         }
-        firstMap.put("region", region);
-        firstMap.put("auditStatus", auditStatus);
+        filter.put("region", region);
+        filter.put("auditStatus", auditStatus);
         //columns:设置返回的字段
         List<Object> columns = new ArrayList<>();
         columns.add("region");
@@ -170,7 +170,7 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         customerColumns.put("customer", customerList);
         columns.add(customerColumns);
         map.put("order", sortTimeBean);
-        map.put("filter", firstMap);
+        map.put("filter", filter);
         map.put("table", "Blog");
         map.put("columns", columns);
         map.put("token", share.getString("wgToken", ""));
@@ -180,13 +180,13 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
     @Override
     protected void setInitListener() {
         super.setInitListener();
-        xrvFragOrder.setLoadingListener(new XRecyclerView.LoadingListener() {
+        xrvFragCircle.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 // A running request only ends the indicator here; the list is still cleared and a
                 // new request is sent.
                 if (dynamicListPresenter.isRunning()) {
-                    xrvFragOrder.refreshComplete();
+                    xrvFragCircle.refreshComplete();
                 }
                 showLoading();
                 pageNum = 1;
@@ -200,7 +200,7 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
             @Override
             public void onLoadMore() {
                 if (dynamicListPresenter.isRunning()) {
-                    xrvFragOrder.loadMoreComplete();
+                    xrvFragCircle.loadMoreComplete();
                 }
                 // This path is only reached if loading more is enabled, and initData turns it off.
                 pageNum++;
@@ -243,16 +243,16 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
                     dynamicListAdapter.notifyDataSetChanged();
                 }
             }
-            xrvFragOrder.refreshComplete();
-            xrvFragOrder.loadMoreComplete();
+            xrvFragCircle.refreshComplete();
+            xrvFragCircle.loadMoreComplete();
             closeLoading();
         }
 
         @Override
         public void onError(Throwable e) {
             ToastUtils.show(e.getMessage());
-            xrvFragOrder.refreshComplete();
-            xrvFragOrder.loadMoreComplete();
+            xrvFragCircle.refreshComplete();
+            xrvFragCircle.loadMoreComplete();
             closeLoading();
         }
     }

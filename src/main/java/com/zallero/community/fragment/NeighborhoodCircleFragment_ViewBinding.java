@@ -18,7 +18,7 @@ public class NeighborhoodCircleFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or the view is not an XRecyclerView.
-    target.xrvFragOrder = Utils.findRequiredViewAsType(source, R.id.xrv_frag_give_water_order, "field 'xrvFragOrder'", XRecyclerView.class);
+    target.xrvFragCircle = Utils.findRequiredViewAsType(source, R.id.xrv_frag_give_water_order, "field 'xrvFragCircle'", XRecyclerView.class);
   }
 
   @Override
@@ -28,6 +28,6 @@ public class NeighborhoodCircleFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.xrvFragOrder = null;
+    target.xrvFragCircle = null;
   }
 }

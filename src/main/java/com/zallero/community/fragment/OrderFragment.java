@@ -2,6 +2,7 @@ package com.zallero.community.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -86,7 +87,7 @@ public class OrderFragment extends BaseLazyFragment {
     @Override
     protected void setInitListener() {
         super.setInitListener();
-        orderListAdapter.setOnAlreadyListAdapter(new OrderListAdapter.OnAlreadyClickListener() {
+        orderListAdapter.setOnAlreadyClickListener(new OrderListAdapter.OnAlreadyClickListener() {
             @Override
             public void onAlreadyClick(int id) {
                 Intent intent = new Intent(getActivity(), SeeOrderEvaluateActivity.class);
@@ -94,7 +95,7 @@ public class OrderFragment extends BaseLazyFragment {
                 startActivity(intent);
             }
         });
-        orderListAdapter.setOnEvaluateListAdapter(new OrderListAdapter.OnEvaluateClickListener() {
+        orderListAdapter.setOnEvaluateClickListener(new OrderListAdapter.OnEvaluateClickListener() {
             @Override
             public void onEvaluateClick(int id) {
                 Intent intent = new Intent(getActivity(), PublishEvaluateActivity.class);
@@ -125,11 +126,11 @@ public class OrderFragment extends BaseLazyFragment {
             }
         });
 
-        orderListAdapter.setOnRefundListAdapter(new OrderListAdapter.OnRefundClickListener() {
+        orderListAdapter.setOnRefundClickListener(new OrderListAdapter.OnRefundClickListener() {
             @Override
-            public void onRefundClick(int aid) {
+            public void onRefundClick(int id) {
                 // This is a confirmation dialog, and the refund request is sent only from the
-                // confirm button. Gravity 17 is Gravity.CENTER.
+                // confirm button.
                 NiceDialog.init()
                         .setLayoutId(R.layout.dialog_judge_layout)
                         .setConvertListener(new ViewConvertListener() {
@@ -145,7 +146,7 @@ public class OrderFragment extends BaseLazyFragment {
                                 holder.setOnClickListener(R.id.btn_dialog_determine, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        applyAfterSalePresenter.reqeust(aid);
+                                        applyAfterSalePresenter.reqeust(id);
                                         dialog.dismiss();
                                     }
                                 });
@@ -153,7 +154,7 @@ public class OrderFragment extends BaseLazyFragment {
                         })
                         .setDimAmount(0.4f)
                         .setWidth(280)
-                        .setGravity(17)
+                        .setGravity(Gravity.CENTER)
                         .show(getFragmentManager());
             }
         });

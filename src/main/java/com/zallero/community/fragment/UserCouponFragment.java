@@ -58,10 +58,10 @@ public class UserCouponFragment extends BaseLazyFragment {
         super.setInitListener();
         userCorePageAdapter.setOnItemClickListener(new UserCorePageAdapter.OnItemClickListener() {
             @Override
-            public void OnItemClick(int AllocatableKey, String money, String max, int couponPivotId) {
+            public void OnItemClick(int userCouponId, String money, String max, int couponId) {
                 Intent intent=new Intent(getActivity(), CouponDetailsActivity.class);
-                intent.putExtra("couponId",couponPivotId);
-                intent.putExtra("couponPivotId",AllocatableKey);
+                intent.putExtra("couponId",couponId);
+                intent.putExtra("couponPivotId",userCouponId);
                 startActivity(intent);
             }
         });
