@@ -275,12 +275,12 @@ public interface Apiservice {
     //默认地址
     @POST
     @Headers("Domain-Name: api")
-    Observable<Result> defaultAddress(@Url String session);
+    Observable<Result> defaultAddress(@Url String url);
 
     //删除地址
     @DELETE
     @Headers("Domain-Name: api")
-    Observable<Result> deleteAddress(@Url String session);
+    Observable<Result> deleteAddress(@Url String url);
 
     //修改地址
     @PUT
@@ -290,7 +290,7 @@ public interface Apiservice {
     //通过城市id获取地址信息
     @Headers("Domain-Name: api")
     @GET
-    Observable<Result<UpdataCollectGoodsAddressBean>> queryAddressId(@Url String session);
+    Observable<Result<UpdataCollectGoodsAddressBean>> queryAddressId(@Url String url);
 
     //获取收货地址
     @Headers("Domain-Name: api")
@@ -320,12 +320,12 @@ public interface Apiservice {
     //收藏商品
     @POST
     @Headers("Domain-Name: api")
-    Observable<Result> shopCollection(@Url String session);
+    Observable<Result> shopCollection(@Url String url);
 
     //取消收藏
     @DELETE
     @Headers("Domain-Name: api")
-    Observable<Result> cancelCollection(@Url String session);
+    Observable<Result> cancelCollection(@Url String url);
 
     //收藏店铺
     @POST("api/stores/{storeId}/favorite")
@@ -375,7 +375,7 @@ public interface Apiservice {
     //评论订单
     @Headers("Domain-Name: api")
     @POST("api/orders/review/{orderId}")
-    Observable<Result> postOrderEvaluate(@Path("orderId")int orderId, @Body RequestBody url);
+    Observable<Result> postOrderEvaluate(@Path("orderId")int orderId, @Body RequestBody body);
     //查看评论
     @GET("api/order/{orderId}/reviews?include=product")
     @Headers("Domain-Name: api")
@@ -447,12 +447,12 @@ public interface Apiservice {
     //使用自由礼包
     @GET("api/coupon/package")
     @Headers("Domain-Name: api")
-    Observable<Result<CouponGiftPackageBean>> couponGiftPackage(@Query("include") String seckill_id);
+    Observable<Result<CouponGiftPackageBean>> couponGiftPackage(@Query("include") String include);
 
     //选择礼包
     @GET("api/coupon/package")
     @Headers("Domain-Name: api")
-    Observable<Result<CouponpackBean>> couponpack(@Query("include") String seckill_id);
+    Observable<Result<CouponpackBean>> couponpack(@Query("include") String include);
 
     //选择优惠券
     @GET("api/user_coupons/vaild")
@@ -566,7 +566,7 @@ public interface Apiservice {
     //支付宝支付SDK
     @Headers("Domain-Name: api")
     @POST("api/payment/{paymentId}/unionPay")
-    Observable<Result> alipayMoney(@Path("paymentId") int data,@Body RequestBody url);
+    Observable<Result> alipayMoney(@Path("paymentId") int paymentId,@Body RequestBody body);
 
     //余额支付SDK
     @FormUrlEncoded

@@ -13,8 +13,7 @@ public class CancelOrderPresenter extends BasePersenter {
     }
 
     /**
-     * objs[0] must be an Integer. A null element passes the cast and reaches cancelOrder
-     * unchanged.
+     * objs[0] must be a non-null Integer; it is unboxed to the int that cancelOrder takes.
      */
     @Override
     protected Observable observable(Object... objs) {

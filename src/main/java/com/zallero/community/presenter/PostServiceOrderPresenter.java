@@ -18,8 +18,7 @@ public class PostServiceOrderPresenter extends BasePersenter {
     }
 
     /**
-     * The map is typed String to Object, unlike PostGiveWaterPresenter, so values of any type can
-     * be passed.
+     * datas[0] must be a HashMap; getServiceOrder sends its entries as form fields.
      */
     @Override
     protected Observable observable(Object... datas) {

@@ -18,7 +18,7 @@ public class ProductCommentListPresenter extends BasePersenter {
     }
 
     /**
-     * Both arguments are required: datas[0] is a String and datas[1] is a HashMap of Integer
+     * Both arguments are required: datas[0] is a String and datas[1] is a HashMap of query
      * values. A missing one makes indexing throw.
      */
     @Override

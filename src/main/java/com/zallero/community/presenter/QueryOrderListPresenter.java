@@ -20,8 +20,7 @@ public class QueryOrderListPresenter extends BasePersenter {
         Apiservice service = NetWorkHttp.instance().create(Apiservice.class);
         // Both arguments must be Integers or the cast throws ClassCastException before any request
         // is built.
-        Observable getOrderList = service.queryOrderList("items.product,store",(Integer)objects[0],(Integer)objects[1]);
-        return getOrderList;
+        return service.queryOrderList("items.product,store",(Integer)objects[0],(Integer)objects[1]);
     }
 
 

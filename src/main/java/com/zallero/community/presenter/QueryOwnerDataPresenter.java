@@ -23,8 +23,7 @@ public class QueryOwnerDataPresenter extends BasePersenter {
         // Any object in objects[0] is serialized by Gson; a null first argument becomes the JSON
         // literal null, not an empty body. Extra arguments are ignored.
         String s = gson.toJson(objects[0]);
-        Observable observable = apiservice.getOwnerData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return observable;
+        return apiservice.getOwnerData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 

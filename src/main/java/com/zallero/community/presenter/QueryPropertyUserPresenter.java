@@ -23,7 +23,6 @@ public class QueryPropertyUserPresenter extends BasePersenter {
         // Gson turns objects[0] into a string first, and that string becomes the request body;
         // arguments beyond the first are ignored.
         String s = gson.toJson(objects[0]);
-        Observable propertyUser = apiService.getPropertyUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s));
-        return propertyUser;
+        return apiService.getPropertyUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s));
     }
 }

@@ -23,7 +23,6 @@ public class QueryRepairLogPresenter extends BasePersenter {
         // Calling with no arguments throws ArrayIndexOutOfBoundsException at objects[0]; a null
         // first argument instead sends the four-character body null.
         String s = gson.toJson(objects[0]);
-        Observable observable = apiservice.getPropertyRepairLog(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return observable;
+        return apiservice.getPropertyRepairLog(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 }

@@ -24,8 +24,7 @@ public class QueryRepairRecordPresenter extends BasePersenter {
         // The JSON field names follow the Java field names of objects[0], since this default Gson
         // applies no renaming unless annotations ask for it.
         String s = gson.toJson(objects[0]);
-        Observable observable = apiservice.getPropertyRepairRecord(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return observable;
+        return apiservice.getPropertyRepairRecord(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 

@@ -23,8 +23,7 @@ public class QueryRoomPresenter extends BasePersenter {
         // The query object in objects[0] is sent as one JSON body rather than as query string
         // values.
         String s = gson.toJson(objects[0]);
-        Observable observable = service.getRoomList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return observable;
+        return service.getRoomList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 }

@@ -17,8 +17,7 @@ public class QueryServiceOrderDetailsPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // Expects an Integer then a String; the (int) cast unboxes, so a null first argument
         // throws NullPointerException rather than sending zero.
-        Observable observableServiceOrderDetails = apiservice.getServiceOrderDetails((int)objects[0],(String)objects[1]);
-        return observableServiceOrderDetails;
+        return apiservice.getServiceOrderDetails((int)objects[0],(String)objects[1]);
     }
 
 

@@ -17,8 +17,7 @@ public class QueryShopCarPresenter extends BasePersenter {
         // Takes no input: any arguments passed in are ignored, and queryShopCarList is called with
         // no parameters.
         Apiservice service = NetWorkHttp.instance().create(Apiservice.class);
-        Observable observable = service.queryShopCarList();
-        return observable;
+        return service.queryShopCarList();
     }
 
 }

@@ -17,8 +17,7 @@ public class QueryUserDataPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // Arguments are ignored; getUser takes none, so every call sends an identical request with
         // no parameters.
-        Observable observableleg =apiservice.getUser();
-        return observableleg;
+        return apiservice.getUser();
     }
 
 

@@ -24,7 +24,6 @@ public class QueryVerificationCodePresenter extends BasePersenter {
         // objects[0] is turned into the JSON body by a fresh Gson with default settings, so null
         // fields are left out of the payload.
         String s = gson.toJson(objects[0]);
-        Observable observable = apiservice.obtainVerificationCode(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return observable;
+        return apiservice.obtainVerificationCode(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 }

@@ -18,7 +18,6 @@ public class QuerydeFaultAddressPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // No arguments are read; querydeFaultAddressId is called without parameters, so callers
         // can pass nothing at all.
-        Observable observable = apiservice.querydeFaultAddressId();
-        return observable;
+        return apiservice.querydeFaultAddressId();
     }
 }

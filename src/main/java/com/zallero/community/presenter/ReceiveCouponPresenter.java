@@ -17,8 +17,7 @@ public class ReceiveCouponPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // objects[0] must be a non-null Integer; unboxing a null throws NullPointerException and
         // another type throws ClassCastException.
-        Observable observable = apiservice.receiveCoupon((int)objects[0]);
-        return observable;
+        return apiservice.receiveCoupon((int)objects[0]);
     }
 
 

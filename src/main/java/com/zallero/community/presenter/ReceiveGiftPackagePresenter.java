@@ -17,8 +17,7 @@ public class ReceiveGiftPackagePresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // Only the first argument is read, and it is unboxed to int, so it has to be a non-null
         // Integer.
-        Observable observable = apiservice.receiveGiftPackage((int)objects[0]);
-        return observable;
+        return apiservice.receiveGiftPackage((int)objects[0]);
     }
 
 

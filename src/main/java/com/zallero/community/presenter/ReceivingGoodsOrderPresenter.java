@@ -17,8 +17,7 @@ public class ReceivingGoodsOrderPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // The id in objects[0] is unboxed to int; calling with no arguments throws
         // ArrayIndexOutOfBoundsException before any request is built.
-        Observable orderObservable = apiservice.receiveOrder((int)objects[0]);
-        return orderObservable;
+        return apiservice.receiveOrder((int)objects[0]);
     }
 
 }

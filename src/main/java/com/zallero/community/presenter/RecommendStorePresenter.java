@@ -17,8 +17,7 @@ public class RecommendStorePresenter extends BasePersenter {
         Apiservice apiService = NetWorkHttp.instance().create(Apiservice.class);
         // Argument order matters: a String first, then an Integer; swapping them fails at the
         // cast, not at the server.
-        Observable observableStore = apiService.getRecommendStore((String)objects[0],(int)objects[1]);
-        return observableStore;
+        return apiService.getRecommendStore((String)objects[0],(int)objects[1]);
     }
 
 

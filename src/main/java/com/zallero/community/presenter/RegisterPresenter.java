@@ -22,8 +22,7 @@ public class RegisterPresenter extends BasePersenter {
         // The payload in objects[0] is serialized with default Gson; every field the server
         // expects must exist on that object, since nothing is added here.
         String s = gson.toJson(objects[0]);
-        Observable registerObservable = apiService.register(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return registerObservable;
+        return apiService.register(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 

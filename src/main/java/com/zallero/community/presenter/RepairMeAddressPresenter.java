@@ -23,8 +23,7 @@ public class RepairMeAddressPresenter extends BasePersenter {
         String s = gson.toJson(objects[0]);
         // The request goes to getPropertyNotice with objects[0] as a UTF-8 JSON body; the returned
         // Observable is handed back as is, with no operators added.
-        Observable repairAddressObservable = apiService.getPropertyNotice(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return repairAddressObservable;
+        return apiService.getPropertyNotice(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 

@@ -23,8 +23,7 @@ public class RepairRecordPresenter extends BasePersenter {
         // A new Gson is built per call; its default settings drop null fields of objects[0] and
         // escape HTML characters such as < and > in strings.
         String s = gson.toJson(objects[0]);
-        Observable observable = apiservice.getRepairList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return observable;
+        return apiservice.getRepairList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 

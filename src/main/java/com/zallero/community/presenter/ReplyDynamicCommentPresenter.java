@@ -23,8 +23,7 @@ public class ReplyDynamicCommentPresenter extends BasePersenter {
         String s = gson.toJson(objects[0]);
         // The charset in the media type tells the server the body is UTF-8, matching the encoding
         // RequestBody.create uses for the JSON string.
-        Observable observable = apiService.replyComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return observable;
+        return apiService.replyComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 

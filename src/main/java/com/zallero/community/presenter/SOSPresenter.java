@@ -24,8 +24,7 @@ public class SOSPresenter extends BasePersenter {
         // The whole first argument becomes the body; a String or number in objects[0] is
         // serialized by Gson as a bare JSON value, not an object.
         String s = gson.toJson(objects[0]);
-        Observable sosObservable = apiservice.sos(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return sosObservable;
+        return apiservice.sos(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 

@@ -20,7 +20,6 @@ public class SearchPresenter extends BasePersenter {
         Apiservice apiService = NetWorkHttp.instance().create(Apiservice.class);
         // The first argument must be a Map; it goes to searchShopping as is, with no keys added or
         // checked here.
-        Observable observableServiceStore = apiService.searchShopping((Map)objects[0]);
-        return observableServiceStore;
+        return apiService.searchShopping((Map)objects[0]);
     }
 }

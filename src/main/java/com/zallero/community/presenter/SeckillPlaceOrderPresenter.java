@@ -23,8 +23,7 @@ public class SeckillPlaceOrderPresenter extends BasePersenter {
         String s = gson.toJson(objects[0]);
         // Order data from objects[0] is posted as JSON to seckillShopOrder; an object Gson cannot
         // serialize makes it fail before any request exists.
-        Observable orderObservable = apiservice.seckillShopOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return orderObservable;
+        return apiservice.seckillShopOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 }

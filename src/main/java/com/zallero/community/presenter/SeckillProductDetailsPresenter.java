@@ -17,8 +17,7 @@ public class SeckillProductDetailsPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // The value "store" is fixed between the two caller values: a String in objects[0] and an
         // Integer in objects[1].
-        Observable observable = apiservice.seckillProductDetails((String)objects[0],"store",(int)objects[1]);
-        return observable;
+        return apiservice.seckillProductDetails((String)objects[0],"store",(int)objects[1]);
     }
 
 

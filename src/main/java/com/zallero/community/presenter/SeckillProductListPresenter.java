@@ -19,8 +19,7 @@ public class SeckillProductListPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // The cast is to HashMap, not Map, so other Map types such as TreeMap throw
         // ClassCastException here.
-        Observable observable = apiservice.seckillProductList((HashMap)objects[0]);
-        return observable;
+        return apiservice.seckillProductList((HashMap)objects[0]);
     }
 
 

@@ -17,8 +17,7 @@ public class SeckillTimePresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // Ignores its arguments; seckillTime takes no parameters, so every call sends the same
         // request.
-        Observable observable = apiservice.seckillTime();
-        return observable;
+        return apiservice.seckillTime();
     }
 
 

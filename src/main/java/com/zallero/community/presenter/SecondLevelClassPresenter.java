@@ -23,8 +23,7 @@ public class SecondLevelClassPresenter extends BasePersenter {
         // Only objects[0] is used; it is serialized by Gson and sent to getLevelClass with a UTF-8
         // JSON content type, like the other body-based presenters.
         String s = gson.toJson(objects[0]);
-        Observable levelClassObservable = apiService.getLevelClass(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
-        return levelClassObservable;
+        return apiService.getLevelClass(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s));
     }
 
 }

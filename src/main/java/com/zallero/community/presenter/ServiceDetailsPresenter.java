@@ -17,8 +17,7 @@ public class ServiceDetailsPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // Only the id comes from the caller; the second argument is always "skus", so callers
         // cannot change that value.
-        Observable observableServiceDetails = apiservice.getServiceDetails((int)objects[0],"skus");
-        return observableServiceDetails;
+        return apiservice.getServiceDetails((int)objects[0],"skus");
     }
 
 

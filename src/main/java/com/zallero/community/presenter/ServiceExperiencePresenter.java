@@ -17,8 +17,7 @@ public class ServiceExperiencePresenter extends BasePersenter {
         Apiservice apiService = NetWorkHttp.instance().create(Apiservice.class);
         // No arguments are used: getServiceMenu is called bare, so whatever the caller passes has
         // no effect on the request.
-        Observable observable   = apiService.getServiceMenu();
-        return observable;
+        return apiService.getServiceMenu();
     }
 
 

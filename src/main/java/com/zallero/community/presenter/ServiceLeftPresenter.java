@@ -17,8 +17,7 @@ public class ServiceLeftPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // objects[0] must be an Integer; a Long or String id fails the cast even if its value fits
         // in an int.
-        Observable observableServiceLeft = apiservice.getServiceLeft((int)objects[0]);
-        return observableServiceLeft;
+        return apiservice.getServiceLeft((int)objects[0]);
     }
 
 

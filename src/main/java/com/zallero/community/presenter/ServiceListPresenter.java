@@ -17,8 +17,7 @@ public class ServiceListPresenter extends BasePersenter {
         Apiservice apiService = NetWorkHttp.instance().create(Apiservice.class);
         // Expects a String then an Integer, in that order; a missing second argument throws
         // ArrayIndexOutOfBoundsException before the call.
-        Observable observableServiceList = apiService.getServiceList((String)objects[0],(int)objects[1]);
-        return observableServiceList;
+        return apiService.getServiceList((String)objects[0],(int)objects[1]);
     }
 
 

@@ -18,8 +18,7 @@ public class ServiceOrderDetailsPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // The string "items.serve,items.serve_sku" is sent with every call; only the Integer id in
         // objects[0] comes from the caller.
-        Observable observableOrderDetails = apiservice.serviceOrderDetails((int)objects[0],"items.serve,items.serve_sku");
-        return observableOrderDetails;
+        return apiservice.serviceOrderDetails((int)objects[0],"items.serve,items.serve_sku");
     }
 
 

@@ -20,7 +20,6 @@ public class ServicePageTypeOnePresenter extends BasePersenter {
         Apiservice apiService = NetWorkHttp.instance().create(Apiservice.class);
         // Any Map type is accepted here, unlike the HashMap cast in SeckillProductListPresenter;
         // it is passed to getServiceStore unchanged.
-        Observable observableServiceStore = apiService.getServiceStore((Map)objects[0]);
-        return observableServiceStore;
+        return apiService.getServiceStore((Map)objects[0]);
     }
 }

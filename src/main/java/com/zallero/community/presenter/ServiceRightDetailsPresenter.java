@@ -17,8 +17,7 @@ public class ServiceRightDetailsPresenter extends BasePersenter {
         Apiservice apiservice = NetWorkHttp.instance().create(Apiservice.class);
         // Takes an Integer id and a String; unlike ServiceDetailsPresenter, the second value comes
         // from the caller rather than being fixed.
-        Observable observableServiceRightDetails = apiservice.getServiceRightDetails((int)objects[0],(String)objects[1]);
-        return observableServiceRightDetails;
+        return apiservice.getServiceRightDetails((int)objects[0],(String)objects[1]);
     }
 
 

@@ -13,7 +13,7 @@ public class UserCouponPresenter extends BasePersenter {
     }
 
     /**
-     * Expects an Integer then a String. A null Integer passes the cast and is forwarded as null.
+     * Expects an Integer then a String. The Integer is unboxed for userCoupon, so it must not be null.
      */
     @Override
     protected Observable observable(Object... arg) {
