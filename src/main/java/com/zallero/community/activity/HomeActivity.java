@@ -137,8 +137,8 @@ public class HomeActivity extends BaseActivity {
         // Query body: filter on "android", sort by createTime descending so entry 0 is the newest,
         // and send the "wgToken" value, or "" if it was never stored.
         PropertyNullBean propertyNullBean = new PropertyNullBean();
-        PropertyNullBean.Databean databean = new PropertyNullBean.Databean("android");
-        propertyNullBean.setEstateId(databean);//请求提交给id
+        PropertyNullBean.EstateIdEq estateId = new PropertyNullBean.EstateIdEq("android");
+        propertyNullBean.setEstateId(estateId);//请求提交给id
         //时间倒序
         PropertySortTimeBean time = new PropertySortTimeBean();
         time.setCreateTime("desc");

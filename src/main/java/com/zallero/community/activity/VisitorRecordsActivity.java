@@ -46,8 +46,8 @@ public class VisitorRecordsActivity extends BaseActivity {
         SharedPreferences share = App.getShare();
         visitorListPresenter = new VisitorListPresenter(new visitorPresent());
         PropertyFilterRegionIdBean filter = new PropertyFilterRegionIdBean();
-        filter.setRegionId(new PropertyFilterRegionIdBean.Databean(share.getString("regionId", "")));
-        filter.setMemberId(new PropertyFilterRegionIdBean.DatabeanY(share.getString("memberId", "")));
+        filter.setRegionId(new PropertyFilterRegionIdBean.RegionIdEq(share.getString("regionId", "")));
+        filter.setMemberId(new PropertyFilterRegionIdBean.MemberIdEq(share.getString("memberId", "")));
         PropertySortTimeBean time = new PropertySortTimeBean();
         time.setCreateTime("desc");
         HashMap<String, Object> map = new HashMap<>();

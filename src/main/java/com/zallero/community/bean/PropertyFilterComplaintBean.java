@@ -6,45 +6,45 @@ package com.zallero.community.bean;
  */
 public class PropertyFilterComplaintBean {
 
-    private Databean status;
-    private DatabeanX regionId;
-    private DatabeanY memberId;
+    private StatusEq status;
+    private RegionIdEq regionId;
+    private MemberIdEq memberId;
 
-    public void setStatus(Databean status) {
+    public void setStatus(StatusEq status) {
         this.status = status;
     }
 
-    public void setRegionId(DatabeanX regionId) {
+    public void setRegionId(RegionIdEq regionId) {
         this.regionId = regionId;
     }
 
-    public void setMemberId(DatabeanY memberId) {
+    public void setMemberId(MemberIdEq memberId) {
         this.memberId = memberId;
     }
 
-    public static class Databean {
+    public static class StatusEq {
 
         private String eq;
 
-        public Databean(String eq) {
+        public StatusEq(String eq) {
             this.eq = eq;
         }
     }
 
-    public static class DatabeanX {
+    public static class RegionIdEq {
 
         private String eq;
 
-        public DatabeanX(String eq) {
+        public RegionIdEq(String eq) {
             this.eq = eq;
         }
     }
 
-    public static class DatabeanY {
+    public static class MemberIdEq {
 
         private String eq;
 
-        public DatabeanY(String eq) {
+        public MemberIdEq(String eq) {
             this.eq = eq;
         }
     }

@@ -6,31 +6,31 @@ package com.zallero.community.bean;
  */
 public class PropertyFilterRegionIdBean {
 
-    private Databean regionId;
-    private DatabeanY memberId;
+    private RegionIdEq regionId;
+    private MemberIdEq memberId;
 
-    public void setRegionId(Databean regionId) {
+    public void setRegionId(RegionIdEq regionId) {
         this.regionId = regionId;
     }
 
-    public void setMemberId(DatabeanY memberId) {
+    public void setMemberId(MemberIdEq memberId) {
         this.memberId = memberId;
     }
 
-    public static class Databean {
+    public static class RegionIdEq {
 
         private String eq;
 
-        public Databean(String eq) {
+        public RegionIdEq(String eq) {
             this.eq = eq;
         }
     }
 
-    public static class DatabeanY {
+    public static class MemberIdEq {
 
         private String eq;
 
-        public DatabeanY(String eq) {
+        public MemberIdEq(String eq) {
             this.eq = eq;
         }
     }

@@ -3,17 +3,17 @@ package com.zallero.community.bean;
 /** Request filter {"estateId": {"eq": value}}; the field names are the JSON keys. */
 public class PropertyNullBean {
 
-    private Databean estateId;
+    private EstateIdEq estateId;
 
-    public void setEstateId(Databean estateId) {
+    public void setEstateId(EstateIdEq estateId) {
         this.estateId = estateId;
     }
 
-    public static class Databean {
+    public static class EstateIdEq {
 
         private String eq;
 
-        public Databean(String eq) {
+        public EstateIdEq(String eq) {
             this.eq = eq;
         }
     }

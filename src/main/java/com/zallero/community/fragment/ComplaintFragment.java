@@ -85,18 +85,18 @@ public class ComplaintFragment extends BaseLazyFragment {
         // Type 0 filters by region and member only. Types 1 and 2 also filter by status
         // "unprocessed" or "processed". Any other type sends no "filter" entry at all.
         if (0 == type) {
-            idBean.setRegionId(new PropertyFilterRegionIdBean.Databean(regionId));
-            idBean.setMemberId(new PropertyFilterRegionIdBean.DatabeanY(memberId));
+            idBean.setRegionId(new PropertyFilterRegionIdBean.RegionIdEq(regionId));
+            idBean.setMemberId(new PropertyFilterRegionIdBean.MemberIdEq(memberId));
             map.put("filter", idBean);
         } else if (1 == type) {
-            bean.setStatus(new PropertyFilterComplaintBean.Databean("unprocessed"));
-            bean.setRegionId(new PropertyFilterComplaintBean.DatabeanX(regionId));
-            bean.setMemberId(new PropertyFilterComplaintBean.DatabeanY(memberId));
+            bean.setStatus(new PropertyFilterComplaintBean.StatusEq("unprocessed"));
+            bean.setRegionId(new PropertyFilterComplaintBean.RegionIdEq(regionId));
+            bean.setMemberId(new PropertyFilterComplaintBean.MemberIdEq(memberId));
             map.put("filter", bean);
         } else if (2 == type) {
-            bean.setStatus(new PropertyFilterComplaintBean.Databean("processed"));
-            bean.setRegionId(new PropertyFilterComplaintBean.DatabeanX(regionId));
-            bean.setMemberId(new PropertyFilterComplaintBean.DatabeanY(memberId));
+            bean.setStatus(new PropertyFilterComplaintBean.StatusEq("processed"));
+            bean.setRegionId(new PropertyFilterComplaintBean.RegionIdEq(regionId));
+            bean.setMemberId(new PropertyFilterComplaintBean.MemberIdEq(memberId));
             map.put("filter", bean);
         }
         map.put("table", "Suggest");

@@ -85,23 +85,23 @@ public class SeckillProductFragment extends BaseLazyFragment {
         // "unprocessed", 2 is "assign" and 3 is "processed". A shared filter bean is fine because
         // only one branch runs.
         if (type == 0) {
-            propertyFilterRegionIdBean.setRegionId(new PropertyFilterRegionIdBean.Databean(regionId));
-            propertyFilterRegionIdBean.setMemberId(new PropertyFilterRegionIdBean.DatabeanY(memberId));
+            propertyFilterRegionIdBean.setRegionId(new PropertyFilterRegionIdBean.RegionIdEq(regionId));
+            propertyFilterRegionIdBean.setMemberId(new PropertyFilterRegionIdBean.MemberIdEq(memberId));
             map.put("filter", propertyFilterRegionIdBean);
         } else if (type == 1) {
-            propertyFilterBean.setStatus(new PropertyFilterComplaintBean.Databean("unprocessed"));//未处理
-            propertyFilterBean.setRegionId(new PropertyFilterComplaintBean.DatabeanX(regionId));
-            propertyFilterBean.setMemberId(new PropertyFilterComplaintBean.DatabeanY(memberId));
+            propertyFilterBean.setStatus(new PropertyFilterComplaintBean.StatusEq("unprocessed"));//未处理
+            propertyFilterBean.setRegionId(new PropertyFilterComplaintBean.RegionIdEq(regionId));
+            propertyFilterBean.setMemberId(new PropertyFilterComplaintBean.MemberIdEq(memberId));
             map.put("filter", propertyFilterBean);
         } else if (type == 2) {
-            propertyFilterBean.setStatus(new PropertyFilterComplaintBean.Databean("assign"));//已派单
-            propertyFilterBean.setRegionId(new PropertyFilterComplaintBean.DatabeanX(regionId));
-            propertyFilterBean.setMemberId(new PropertyFilterComplaintBean.DatabeanY(memberId));
+            propertyFilterBean.setStatus(new PropertyFilterComplaintBean.StatusEq("assign"));//已派单
+            propertyFilterBean.setRegionId(new PropertyFilterComplaintBean.RegionIdEq(regionId));
+            propertyFilterBean.setMemberId(new PropertyFilterComplaintBean.MemberIdEq(memberId));
             map.put("filter", propertyFilterBean);
         } else if (type == 3) {
-            propertyFilterBean.setStatus(new PropertyFilterComplaintBean.Databean("processed"));//已处理
-            propertyFilterBean.setRegionId(new PropertyFilterComplaintBean.DatabeanX(regionId));
-            propertyFilterBean.setMemberId(new PropertyFilterComplaintBean.DatabeanY(memberId));
+            propertyFilterBean.setStatus(new PropertyFilterComplaintBean.StatusEq("processed"));//已处理
+            propertyFilterBean.setRegionId(new PropertyFilterComplaintBean.RegionIdEq(regionId));
+            propertyFilterBean.setMemberId(new PropertyFilterComplaintBean.MemberIdEq(memberId));
             map.put("filter", propertyFilterBean);
         }
         map.put("order", propertySortTimeBean);

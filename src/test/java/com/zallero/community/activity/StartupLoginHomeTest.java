@@ -230,9 +230,9 @@ public class StartupLoginHomeTest {
         assertFalse(home.isFinishing());
     }
 
-    private void versionAnswer(String installed, String server) {
+    private void versionAnswer(String installed, String offered) {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = installed;
-        bodies.put("/app/query", "{\"type\":\"success\",\"data\":{\"list\":[{\"versionNo\":\"" + server
+        bodies.put("/app/query", "{\"type\":\"success\",\"data\":{\"list\":[{\"versionNo\":\"" + offered
                 + "\",\"content\":\"修复问题\",\"isForce\":\"no\",\"androidUrl\":\"http://dl.test/a.apk\"}]}}");
     }
 

@@ -67,7 +67,7 @@ public class OrderScreensTest {
         for (String body : bodies) server.enqueue(new MockResponse().setBody(body));
     }
 
-    /** The list of the tab host's first page, once it holds count rows. */
+    /** The list in the screen's first fragment, once it holds count rows. */
     static RecyclerView list(FragmentActivity activity, int id, int count) throws Exception {
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(id);
         Await.until(() -> list.getAdapter().getItemCount() == count);
@@ -92,7 +92,7 @@ public class OrderScreensTest {
     /**
      * A paged list whose first query fails: the loading ends with the error's toast, a pull down
      * fills page 1, a failed page 2 is asked for again by the next pull up, and a pull down while
-     * that page is on its way leaves the rows as they are. The list ends with rows + 1 rows.
+     * that page is on its way leaves the rows as they are. The list ends with count + 1 rows.
      */
     static RecyclerView pagedListAfterFailures(MockWebServer server, Class<? extends FragmentActivity> screen, int which, int id,
                                                String rows, int count, String page) throws Exception {

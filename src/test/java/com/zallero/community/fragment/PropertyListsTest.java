@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The complaint, repair, report and circle lists in the tab host, their details screens, the home entries. */
+/** The complaint, repair, report and circle lists in the tab host and their details screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyListsTest {
     private static final String ORDER = "\"order\":{\"createTime\":\"desc\"},\"token\":\"wg1\"";

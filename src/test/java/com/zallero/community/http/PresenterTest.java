@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +70,7 @@ public class PresenterTest {
     @Test
     public void codeTwoReachesOnErrorWithServerMessage() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":\"2\",\"message\":\"站点不存在\"}"));
-        new BaseUrlPresenter(call).reqeust(new java.util.HashMap<String, String>());
+        new BaseUrlPresenter(call).reqeust(new HashMap<String, String>());
         awaitAnswer();
         assertNull(success);
         assertEquals("站点不存在", error.getMessage());
