@@ -107,7 +107,7 @@ public class SeckillProductFragment extends BaseLazyFragment {
         map.put("order", propertySortTimeBean);
         map.put("table", "ReportList");//查询ReportList
         map.put("token", share.getString("wgToken", ""));
-        // Same query shape as the repair list, but against the "ReportList" table.
+        // Same query shape as the complaint list, but against the "ReportList" table.
         repairRecordPresenter.reqeust(map);
     }
 
