@@ -17,8 +17,7 @@ import com.hjq.toast.ToastUtils;
 
 /**
  * A coupon: amount, name and threshold. The int extra "couponId" is the coupon's own id;
- * "couponPivotId" holds the user coupon's id, which
- * this screen does not need.
+ * "couponPivotId" holds the user coupon's id, which this screen does not need.
  */
 public class CouponDetailsActivity extends BaseActivity {
     @BindView(R.id.tb_coupon_details)

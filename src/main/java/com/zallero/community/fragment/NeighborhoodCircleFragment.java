@@ -98,7 +98,6 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         region.put("eq", regionId);
         Map<String, String> auditStatus = new HashMap<>();
         auditStatus.put("eq", "success");
-        //blogGroup
         if (!TextUtils.isEmpty(type)) {
             filter.put("blogGroup", blogGroup);
         }
@@ -148,7 +147,6 @@ public class NeighborhoodCircleFragment extends BaseLazyFragment {
         region.put("eq", regionId);
         Map<String, String> auditStatus = new HashMap<>();
         auditStatus.put("eq", "success");
-        //blogGroup
         if (!TextUtils.isEmpty(type)) {
             filter.put("blogGroup", blogGroup);
         }
